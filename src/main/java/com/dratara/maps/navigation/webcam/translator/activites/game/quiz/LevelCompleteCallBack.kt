@@ -1,0 +1,8 @@
+package com.dratara.maps.navigation.webcam.translator.activites.game.quiz
+
+/**
+ * QuizCompleteDialog calls this after dismissing, passing the quiz mode name.
+ */
+interface LevelCompleteCallBack{
+    fun onComplete(selectedActivity:String)
+}

@@ -1,0 +1,8 @@
+package com.dratara.maps.navigation.webcam.translator.callbacks
+
+/**
+ * Delivers the webcam's webUrl string directly, not a model object.
+ */
+interface WebCamUrlCallBack {
+    fun onWebCamClick(webUrl: String)
+}

@@ -1,0 +1,46 @@
+package com.dratara.maps.navigation.webcam.translator.utils
+
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.widget.Toast
+import com.google.android.gms.maps.model.LatLng
+import java.io.IOException
+
+class ZIPCodeToLatLng {
+
+    companion object {
+        // Last successfully geocoded position; kept when a lookup fails
+        var mLatLng: LatLng? = null
+
+        fun getZIPCodeToLatLng(myZip: String?, mContext: Context?): LatLng? {
+
+            // A null context or ZIP throws NullPointerException instead of returning null.
+            val coder = Geocoder(mContext!!)
+            try {
+                // This lookup is synchronous and blocks the calling thread; only the best match is
+                // requested.
+                val address: List<Address>? = coder.getFromLocationName(myZip!!, 1)
+                if (address != null && address.isNotEmpty()) {
+                    val location: Address = address[0]
+                    Toast.makeText(
+                        mContext,
+                        String.format("Latitude: %f, Longitude: %f", location.latitude, location.longitude),
+                        Toast.LENGTH_LONG
+                    ).show()
+                    mLatLng =
+                        LatLng(location.latitude, location.longitude)
+                } else {
+                    Toast.makeText(
+                        mContext, "Unable to geocode zipcode", Toast.LENGTH_LONG
+                    ).show()
+                }
+            } catch (e: IOException) {
+            }
+            // A failed or empty lookup returns what an earlier call stored, possibly null or
+            // another ZIP's position.
+            return mLatLng
+        }
+    }
+
+}
