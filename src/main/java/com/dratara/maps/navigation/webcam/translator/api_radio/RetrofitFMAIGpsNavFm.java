@@ -36,7 +36,7 @@ public class RetrofitFMAIGpsNavFm {
         if (retrofitFM == null) {
             retrofitFM = new Retrofit.Builder()
                     .client(httpClient.build())
-                    .baseUrl(BASE_URL_AIGpsNav)
+                    .baseUrl(com.dratara.maps.navigation.webcam.translator.utils.ServerSetting.url(BASE_URL_AIGpsNav))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

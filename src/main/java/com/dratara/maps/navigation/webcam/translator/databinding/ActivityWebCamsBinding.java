@@ -1,0 +1,110 @@
+package com.dratara.maps.navigation.webcam.translator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dratara.maps.navigation.webcam.translator.R;
+
+/**
+ * Binding for R.layout.activity_web_cams. All fields are non-null after bind, and main is
+ * the same object as rootView.
+ */
+public final class ActivityWebCamsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View adBgWhite;
+
+  @NonNull
+  public final CardView backArrow;
+
+  @NonNull
+  public final ConstraintLayout main;
+
+  @NonNull
+  public final AiGpsNavMyBannarSmallBinding smallAd;
+
+  @NonNull
+  public final RecyclerView webcamRecyclerView;
+
+  private ActivityWebCamsBinding(@NonNull ConstraintLayout rootView, @NonNull View adBgWhite,
+      @NonNull CardView backArrow, @NonNull ConstraintLayout main,
+      @NonNull AiGpsNavMyBannarSmallBinding smallAd, @NonNull RecyclerView webcamRecyclerView) {
+    this.rootView = rootView;
+    this.adBgWhite = adBgWhite;
+    this.backArrow = backArrow;
+    this.main = main;
+    this.smallAd = smallAd;
+    this.webcamRecyclerView = webcamRecyclerView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWebCamsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWebCamsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_web_cams, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWebCamsBinding bind(@NonNull View rootView) {
+    // On a missing view, breaks out with its id for the error message.
+    int id;
+    missingId: {
+      id = R.id.adBgWhite;
+      View adBgWhite = ViewBindings.findChildViewById(rootView, id);
+      if (adBgWhite == null) {
+        break missingId;
+      }
+
+      id = R.id.backArrow;
+      CardView backArrow = ViewBindings.findChildViewById(rootView, id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      ConstraintLayout main = (ConstraintLayout) rootView;
+
+      id = R.id.smallAd;
+      View smallAd = ViewBindings.findChildViewById(rootView, id);
+      if (smallAd == null) {
+        break missingId;
+      }
+      AiGpsNavMyBannarSmallBinding binding_smallAd = AiGpsNavMyBannarSmallBinding.bind(smallAd);
+
+      id = R.id.webcamRecyclerView;
+      RecyclerView webcamRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (webcamRecyclerView == null) {
+        break missingId;
+      }
+
+      return new ActivityWebCamsBinding((ConstraintLayout) rootView, adBgWhite, backArrow, main,
+          binding_smallAd, webcamRecyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
