@@ -45,6 +45,10 @@ public final class LocalServer {
             context("/v3.1/", RestCountriesEndpoint::handle);
             context("/searchJSON", GeoNamesEndpoint::handle);
             context("/api/v3/", StableDiffusionEndpoint::handle);
+            context("/v3/places/", FourSquarePlacesEndpoint::handle);
+            for (String page : FuelPricesEndpoint.PATHS) context(page, FuelPricesEndpoint::handle);
+            context("/v6/latest/", ExchangeRateEndpoint::handle);
+            context("/v1/forecast.json", WeatherEndpoint::handle);
             // endpoints end
             server.start();
         }

@@ -86,8 +86,8 @@ class SavePlacesAdapter(
     private fun popupMenu(model: SavePlaceModel) {
 
         powerMenu = PowerMenu.Builder(mContext)
-            .addItem(PowerMenuItem("Navigation", R.drawable.ic_baseline_navigation_24, false))
-            .addItem(PowerMenuItem("Delete", R.drawable.ic_baseline_delete_24, false))
+            .addItem(PowerMenuItem("Navigation", false, R.drawable.ic_baseline_navigation_24))
+            .addItem(PowerMenuItem("Delete", false, R.drawable.ic_baseline_delete_24))
             .setAnimation(MenuAnimation.SHOWUP_TOP_LEFT)
             .setMenuRadius(10f)
             .setMenuShadow(10f)
@@ -103,7 +103,7 @@ class SavePlacesAdapter(
                     // Positions follow the addItem order above: 0 is Navigation and 1 is Delete.
                     // Reordering the items means changing these checks.
                     if (position == 0) {
-                        callBack.onNavigationClick(model = model)
+                        callBack.onNavigationClick(savePlaceModel = model)
                     } else if (position == 1) {
                         callBack.onDeleterClick(model.id)
                     }

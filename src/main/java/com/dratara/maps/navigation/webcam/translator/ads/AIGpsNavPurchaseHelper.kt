@@ -208,7 +208,7 @@ class AIGpsNavPurchaseHelper(private val activityContext: Context) :  PurchasesU
     }
 
     private fun saveSubscriptionPrice(productId: String, price: String, hasFreeTrial: Boolean) {
-        if(productId == "one_monthly") {
+        if(productId == "one_month") {
             MyConstantsAIGpsNav.billingMonthly = price
         } else if(productId == "only_weekly") {
             MyConstantsAIGpsNav.billingWeekly = price
@@ -216,7 +216,7 @@ class AIGpsNavPurchaseHelper(private val activityContext: Context) :  PurchasesU
     }
 
     private fun saveFreeTrialInfo(productId: String, hasTrial: Boolean, trialPeriod: String, trialCycles: Int) {
-        if(productId == "one_monthly"){
+        if(productId == "one_month"){
             MyConstantsAIGpsNav.monthlyHasFreeTrial = hasTrial
         }  else if(productId == "only_weekly"){
             MyConstantsAIGpsNav.weeklyHasFreeTrial = hasTrial
@@ -225,14 +225,14 @@ class AIGpsNavPurchaseHelper(private val activityContext: Context) :  PurchasesU
 
     fun purchaseLifetimeAdsPackage() {
 
-        Log.d(TAG, "Going to purchase remove_ads")
-        val playstoreProductId = "remove_ads"
+        Log.d(TAG, "Going to purchase ads_purchase")
+        val playstoreProductId = "ads_purchase"
         val details = listAvailStreetViewTruckCTPurchases.firstOrNull { it.productId == playstoreProductId }
 
         if (details != null) {
             launchBillingFlowForInApp(details)
         } else {
-            Log.d(TAG, "Product 'remove_ads' not found in available in-app products.")
+            Log.d(TAG, "Product 'ads_purchase' not found in available in-app products.")
             Toast.makeText(activityContext, "Product not available yet. Please try again later.", Toast.LENGTH_SHORT).show()
         }
     }
@@ -262,7 +262,7 @@ class AIGpsNavPurchaseHelper(private val activityContext: Context) :  PurchasesU
 
     fun purchaseMonthlySub() {
         if (listAvailGlobeMapSubPurchases.isNotEmpty()) {
-            val playstoreProductId = "one_monthly"
+            val playstoreProductId = "one_month"
             val details = listAvailGlobeMapSubPurchases.firstOrNull { it.productId == playstoreProductId }
 
             if (details != null) {

@@ -76,7 +76,7 @@ class AIGpsNavShowAds {
                         // method.
                         mInterstitialAd.show(context)
                         mInterstitialAd.setFullScreenContentCallback(
-                            ActivityResultFullScreenCallback(context, intent, requestCode, mView)
+                            ActivityForResultAIGpsNavFullScreenCallback(context, intent, requestCode, mView)
                         )
                     }, adTime.toLong())
                 }
@@ -98,7 +98,7 @@ class AIGpsNavShowAds {
                             // navigates.
                             AIGpsNavLoadAds.yandexInterstitialAd?.let {
                                 it.setAdEventListener(
-                                    ActivityResultYandexListener(context, intent, requestCode, mView))
+                                    ActivityForResultAIGpsNavYandexListener(context, intent, requestCode, mView))
                                 it.show(context)
                             }
                         }, adTime.toLong())
@@ -141,7 +141,7 @@ class AIGpsNavShowAds {
                         }
                         mInterstitialAd.show(context)
                         mInterstitialAd.fullScreenContentCallback =
-                            LauncherFullScreenCallback(context, resultLauncher, intent, mView)
+                            ActivityForResultLauncherAIGpsNavFullScreenCallback(context, resultLauncher, intent, mView)
                     }, adTime.toLong())
                 } else
                     if (AIGpsNavLoadAds.shouldGoForAds && AIGpsNavLoadAds.yandexInterstitialAd != null) {
@@ -159,7 +159,7 @@ class AIGpsNavShowAds {
                             }
                             AIGpsNavLoadAds.yandexInterstitialAd?.let {
                                 it.setAdEventListener(
-                                    LauncherYandexListener(
+                                    ActivityForResultLauncherAIGpsNavYandexListener(
                                         context,
                                         resultLauncher,
                                         intent,
@@ -205,7 +205,7 @@ class AIGpsNavShowAds {
                         }
                         mInterstitialAd.show(context)
                         mInterstitialAd.fullScreenContentCallback =
-                            BackPressFullScreenCallback(context, mView)
+                            BackPressSetResultAIGpsNavFullScreenCallback(context, mView)
                     }, adTime.toLong())
                 } else {
                     if (AIGpsNavLoadAds.shouldGoForAds && AIGpsNavLoadAds.yandexInterstitialAd != null) {
@@ -222,7 +222,7 @@ class AIGpsNavShowAds {
                             } catch (e: Exception) {
                             }
                             AIGpsNavLoadAds.yandexInterstitialAd?.let {
-                                it.setAdEventListener(BackPressYandexListener(context, mView))
+                                it.setAdEventListener(BackPressSetResultAIGpsNavYandexListener(context, mView))
                                 it.show(context)
                             }
                         }, adTime.toLong())
@@ -264,7 +264,7 @@ class AIGpsNavShowAds {
                         }
                         mInterstitialAd.show(context)
                         mInterstitialAd.fullScreenContentCallback =
-                            MediationBackPressFullScreenCallback(context, mView)
+                            MediationBackPressedFullScreenCallback(context, mView)
                     }, adTime.toLong())
                 } else
                     if (AIGpsNavLoadAds.shouldGoForAds && AIGpsNavLoadAds.yandexInterstitialAd != null) {
@@ -281,7 +281,7 @@ class AIGpsNavShowAds {
                             } catch (e: Exception) {
                             }
                             AIGpsNavLoadAds.yandexInterstitialAd?.let {
-                                it.setAdEventListener(MediationBackPressYandexListener(context, mView))
+                                it.setAdEventListener(MediationBackPressedInterstitialListener(context, mView))
                                 it.show(context)
                             }
                         }, adTime.toLong())
@@ -325,7 +325,7 @@ class AIGpsNavShowAds {
                         // The callback receives the plain Context together with a nullable intent.
                         mInterstitialAd.show(context as Activity)
                         mInterstitialAd.fullScreenContentCallback =
-                            ClickFullScreenCallback(context, intent, mView)
+                            MeidationForClickSimpleFullScreenCallback(context, intent, mView)
                     }, adTime.toLong())
                 } else if (AIGpsNavLoadAds.shouldGoForAds && AIGpsNavLoadAds.yandexInterstitialAd != null) {
                     val dialog = AdLoadingDialog(context)
@@ -340,7 +340,7 @@ class AIGpsNavShowAds {
                         } catch (e: Exception) {
                         }
                         AIGpsNavLoadAds.yandexInterstitialAd?.let {
-                            it.setAdEventListener(ClickYandexListener(context, intent, mView))
+                            it.setAdEventListener(MeidationForClickSimpleYandexListener(context, intent, mView))
                             it.show(context as Activity)
                         }
                     }, adTime.toLong())
@@ -380,7 +380,7 @@ class AIGpsNavShowAds {
                         }
                         mInterstitialAd.show(context)
                         mInterstitialAd.fullScreenContentCallback =
-                            MediationClearFullScreenCallback(context, intent, mView)
+                            MediationClearActivityFullScreenCallback(context, intent, mView)
                     }, adTime.toLong())
                 } else
                     if (AIGpsNavLoadAds.shouldGoForAds && AIGpsNavLoadAds.yandexInterstitialAd != null) {
@@ -398,7 +398,7 @@ class AIGpsNavShowAds {
                             } catch (e: Exception) {
                             }
                             AIGpsNavLoadAds.yandexInterstitialAd?.let {
-                                it.setAdEventListener(MediationClearYandexListener(context, intent, mView))
+                                it.setAdEventListener(MediationClearActivityInterstitialListener(context, intent, mView))
                                 it.show(context)
                             }
                         }, adTime.toLong())
@@ -442,7 +442,7 @@ class AIGpsNavShowAds {
                         }
                         mInterstitialAd.show(context)
                         mInterstitialAd.fullScreenContentCallback =
-                            SimpleIntentFullScreenCallback(context, intent, mView)
+                            MediationSimpleIntentWithAdFullScreenCallback(context, intent, mView)
                     }, adTime.toLong())
                 } else
                     if (AIGpsNavLoadAds.shouldGoForAds && AIGpsNavLoadAds.yandexInterstitialAd != null) {
@@ -459,7 +459,7 @@ class AIGpsNavShowAds {
                             } catch (e: Exception) {
                             }
                             AIGpsNavLoadAds.yandexInterstitialAd?.let {
-                                it.setAdEventListener(SimpleIntentYandexListener(context, intent, mView))
+                                it.setAdEventListener(MediationSimpleIntentWithAdYandexListener(context, intent, mView))
                                 it.show(context)
                             }
                         }, adTime.toLong())
@@ -499,7 +499,7 @@ class AIGpsNavShowAds {
                         }
                         mInterstitialAd.show(context)
                         mInterstitialAd.fullScreenContentCallback =
-                            ClearWithoutTimeFullScreenCallback(context, intent, mView)
+                            MediationClearActivityWithOutTimeFullScreenCallback(context, intent, mView)
                     }, adTime.toLong())
                 } else if (AIGpsNavLoadAds.shouldGoForAds && AIGpsNavLoadAds.yandexInterstitialAd != null) {
                     val dialog =
@@ -515,7 +515,7 @@ class AIGpsNavShowAds {
                         } catch (e: Exception) {
                         }
                         AIGpsNavLoadAds.yandexInterstitialAd?.let {
-                            it.setAdEventListener(ClearWithoutTimeYandexListener(context, intent, mView))
+                            it.setAdEventListener(MediationClearActivityWithOutTimeInterstitialListener(context, intent, mView))
                             it.show(context)
                         }
                     }, adTime.toLong())
@@ -556,7 +556,7 @@ class AIGpsNavShowAds {
                         }
                         mInterstitialAd.show(context)
                         mInterstitialAd.fullScreenContentCallback =
-                            ReelsFullScreenCallback(context, mView)
+                            ShowReelsInterstitialFullScreenCallback(context, mView)
                     }, adTime.toLong())
                 } else if (AIGpsNavLoadAds.shouldGoForAds && AIGpsNavLoadAds.yandexInterstitialAd != null) {
                     val dialog =
@@ -572,7 +572,7 @@ class AIGpsNavShowAds {
                         } catch (e: Exception) {
                         }
                         AIGpsNavLoadAds.yandexInterstitialAd?.let {
-                            it.setAdEventListener(ReelsYandexListener(context, mView))
+                            it.setAdEventListener(ShowReelsInterstitialYandexListener(context, mView))
                             it.show(context)
                         }
                     }, adTime.toLong())
@@ -609,7 +609,7 @@ class AIGpsNavShowAds {
                         }
                         mInterstitialAd.show(context)
                         mInterstitialAd.fullScreenContentCallback =
-                            IntroFullScreenCallback(context, intent, mView)
+                            IntroInterstialAIGpsNavFullScreenCallback(context, intent, mView)
                     }, adTime.toLong())
                 } else {
                     context.startActivity(intent)
@@ -653,7 +653,7 @@ class AIGpsNavShowAds {
                         // when an ad is loaded.
                         mInterstitialAd.show(context as Activity)
                         mInterstitialAd.fullScreenContentCallback =
-                            SplashFullScreenCallback(context, callBack, mView)
+                            SplashInterstitialFullScreenCallback(context, callBack, mView)
                     }, adTime.toLong())
                 } else
                     if (AIGpsNavLoadAds.splashInterstitialAdYandex != null) {
@@ -672,7 +672,7 @@ class AIGpsNavShowAds {
                             // If the splash Yandex ad becomes null during the delay, callBack is
                             // never invoked from this path.
                             AIGpsNavLoadAds.splashInterstitialAdYandex?.let {
-                                it.setAdEventListener(SplashYandexListener(callBack, mView))
+                                it.setAdEventListener(SplashInterstitialEventListener(callBack, mView))
                                 it.show(context as Activity)
                             }
                         }, adTime.toLong())
@@ -715,13 +715,13 @@ class AIGpsNavShowAds {
 
         /**
          * With no ad showing, the reward callback is the only place the module flag is set.
-         * RewardedShowCallback receives the intent for the step that follows the ad.
+         * RewardedAdShowFullScreenCallback receives the intent for the step that follows the ad.
          */
         fun rewardedAdShow(mContext: Activity, intent: Intent?, forModule: String) {
             if (AIGpsNavAppPurchaseHelper(mContext).shouldShowAds()) {
                 if (AIGpsNavLoadAds.rewardedAd != null) {
                     AIGpsNavLoadAds.rewardedAd?.fullScreenContentCallback =
-                        RewardedShowCallback(mContext, intent)
+                        RewardedAdShowFullScreenCallback(mContext, intent)
                     AIGpsNavLoadAds.rewardedAd?.show(
                         mContext
                     ) { rewardItem -> // Handle the reward.
@@ -774,7 +774,7 @@ class AIGpsNavShowAds {
             if (AIGpsNavAppPurchaseHelper(mContext).shouldShowAds()) {
                 if (AIGpsNavLoadAds.rewardedAd != null) {
                     AIGpsNavLoadAds.rewardedAd?.fullScreenContentCallback =
-                        RewardedFreeTrialCallback(mContext)
+                        RewardedAdFreeTrialFullScreenCallback(mContext)
                     AIGpsNavLoadAds.rewardedAd?.show(
                         mContext
                     ) { rewardItem ->
@@ -833,7 +833,7 @@ class AIGpsNavShowAds {
             // pool regardless of the caller's lifecycle. The arguments, including nulls, are
             // passed on unchanged.
             CoroutineScope(Dispatchers.IO).launch {
-                AIGpsNavAdValueLogger(
+                com.dratara.maps.navigation.webcam.translator.ads.logAnalyticsForAdValue(
                     context,
                     ad_unit_name,
                     currencyCode,

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  */
 class ActivityForResultLauncherAIGpsNavFullScreenCallback(
     private val context: Activity,
-    private val resultLauncher: ActivityResultLauncher<Intent?>,
+    private val resultLauncher: ActivityResultLauncher<Intent>,
     private val intent: Intent,
     private val mView: View,
 ) :

@@ -15,7 +15,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
  */
 class ActivityForResultLauncherAIGpsNavYandexListener(
     private val context: Activity,
-    private val resultLauncher: ActivityResultLauncher<Intent?>,
+    private val resultLauncher: ActivityResultLauncher<Intent>,
     private val intent: Intent,
     private val mView: View,
 ) :

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
  */
 class IntroInterstialAIGpsNavFullScreenCallback(
     private val context: Activity,
-    private val intent: Intent,
+    private val intent: Intent?,
     private val mView: View
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {

@@ -23,7 +23,7 @@ import com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavShowAds.Compani
 @Suppress("DEPRECATION")
 class MediationClearActivityFullScreenCallback(
     private val context: Activity,
-    private val intent: Intent,
+    private val intent: Intent?,
     private val mView: View
 ) : FullScreenContentCallback() {
 

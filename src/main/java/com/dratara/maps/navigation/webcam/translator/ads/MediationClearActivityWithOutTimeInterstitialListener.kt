@@ -22,7 +22,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
 @Suppress("DEPRECATION")
 class MediationClearActivityWithOutTimeInterstitialListener(
     private val context: Activity,
-    private val intent: Intent,
+    private val intent: Intent?,
     private val mView: View
 ) : InterstitialAdEventListener {
 

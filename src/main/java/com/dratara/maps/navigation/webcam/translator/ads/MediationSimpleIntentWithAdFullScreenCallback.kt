@@ -19,7 +19,7 @@ import com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavShowAds.Compani
  * by starting intent from context.
  */
 class MediationSimpleIntentWithAdFullScreenCallback(
-    private val context: Activity, private val intent: Intent, private val mView: View
+    private val context: Activity, private val intent: Intent?, private val mView: View
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent()

@@ -18,7 +18,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
  * reset shared state, request fresh ads from both networks, then start intent.
  */
 class MediationSimpleIntentWithAdYandexListener(
-    private val context: Activity, private val intent: Intent, private val mView: View
+    private val context: Activity, private val intent: Intent?, private val mView: View
 ) : InterstitialAdEventListener {
 
     override fun onAdShown() {

@@ -20,7 +20,7 @@ import com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavShowAds.Compani
  * Both exit paths cast it to Activity, so an Activity has to be passed or the cast throws.
  */
 class MeidationForClickSimpleFullScreenCallback(
-    private val context: Context, private val intent: Intent, private val mView: View
+    private val context: Context, private val intent: Intent?, private val mView: View
 ) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent()

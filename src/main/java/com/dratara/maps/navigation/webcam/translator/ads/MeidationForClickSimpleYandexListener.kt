@@ -18,7 +18,7 @@ import com.yandex.mobile.ads.interstitial.InterstitialAdEventListener
  * cast.
  */
 class MeidationForClickSimpleYandexListener(
-    private val context: Context, private val intent: Intent, private val mView: View
+    private val context: Context, private val intent: Intent?, private val mView: View
 ) : InterstitialAdEventListener {
 
     override fun onAdShown() {

@@ -12,7 +12,7 @@ import com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavLoadAds.Compani
  * leaves the back stack.
  */
 class RewardedAdShowFullScreenCallback(
-    private val mContext: Activity, private val intent: Intent
+    private val mContext: Activity, private val intent: Intent?
 ):
     FullScreenContentCallback() {
     override fun onAdClicked() {

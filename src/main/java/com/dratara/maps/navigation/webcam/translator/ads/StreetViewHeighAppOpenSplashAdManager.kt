@@ -32,7 +32,7 @@ class StreetViewHeighAppOpenSplashAdManager(private val myApplication: MyApplica
     {
 
         myApplication.registerActivityLifecycleCallbacks(this); // Register to Lifecycle Callbacks
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this); // Register to ProcessLifecycleOwner
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this); // Register to ProcessLifecycleOwner
     }
 
     fun showStreetViewHeighStartAppOpenAd(callBack: SplashShowAppOpenCallback) {

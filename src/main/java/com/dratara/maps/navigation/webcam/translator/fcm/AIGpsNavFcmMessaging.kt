@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.util.Log
 import android.widget.RemoteViews
 
@@ -75,6 +76,8 @@ class AIGpsNavFcmMessaging : FirebaseMessagingService() {
     }
 
     private fun createNotificationChannel() {
+        // Channels exist only from API 26; older versions post without one.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notificationChannel = NotificationChannel(CHANNEL_ID_MY_FCM_AIGpsNav, CHANNEL_NAME_MY_FCM_AIGpsNav, NotificationManager.IMPORTANCE_HIGH).apply {
             description = CHANNEL_DESCRIPTION_MY_FCM_AIGpsNav

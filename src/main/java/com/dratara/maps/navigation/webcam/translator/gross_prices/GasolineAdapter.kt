@@ -26,8 +26,8 @@ class GasolineAdapter(private var pricesList: List<GasolinePrice>) :
         // Position is always below getItemCount(), so the index is in range.
         val item = pricesList[position]
         holder.textCountry.text = item.country
-        // The price text is shown exactly as stored, with no formatting.
-        holder.textPrice.text = item.originalPriceStr
+        // The display price, which changeCurrency rewrites in the chosen currency.
+        holder.textPrice.text = item.price
     }
 
     override fun getItemCount(): Int = pricesList.size

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.grossprices.GasolinePrice
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -23,6 +25,10 @@ class GasolineViewModel : ViewModel() {
     //  Active currency track karne ke liye
     private val _currentCurrency = MutableStateFlow("USD")
     val currentCurrency: StateFlow<String> = _currentCurrency
+
+    // A failed fetch is told here, once, for the screen to show
+    private val _message = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val message: SharedFlow<String> = _message
 
     init {
         loadAllPrices()
@@ -49,6 +55,9 @@ class GasolineViewModel : ViewModel() {
                 "Natural Gas" to naturalGas.await()
             )
 
+            // A page that could not be read comes back empty
+            if (baseUsdData.values.any { it.isEmpty() }) _message.tryEmit("Some prices could not be loaded")
+
             // Shuru mein original USD data show karega
             _fuelData.value = baseUsdData
             _isLoading.value = false
@@ -58,10 +67,17 @@ class GasolineViewModel : ViewModel() {
     fun changeCurrency(targetCurrency: String) {
         viewModelScope.launch {
             _isLoading.value = true
-            _currentCurrency.value = targetCurrency
 
             // Rate fetch karna
-            val rate = if (targetCurrency == "USD") 1.0 else repository.fetchExchangeRate(targetCurrency)
+            // Without a rate the prices stay in the current currency.
+            val rate = try {
+                if (targetCurrency == "USD") 1.0 else repository.fetchExchangeRate(targetCurrency)
+            } catch (e: Exception) {
+                _message.tryEmit("Could not load the $targetCurrency exchange rate")
+                _isLoading.value = false
+                return@launch
+            }
+            _currentCurrency.value = targetCurrency
 
             // Conversion always starts from the USD base, never from the current fuelData, so
             // switching currencies repeatedly does not compound rates. USD uses a rate of 1.0

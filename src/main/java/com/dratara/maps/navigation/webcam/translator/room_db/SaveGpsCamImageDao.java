@@ -41,7 +41,7 @@ public interface SaveGpsCamImageDao {
     @Query("DELETE FROM SaveGpsCamImageModel")
     void deleteAllParking();
 
-    @Query("SELECT * FROM SaveGpsCamImageModel WHERE placetitle= :placetitle")
+    @Query("SELECT * FROM SaveGpsCamImageModel WHERE placeaddress= :placetitle")
     List<SaveGpsCamImageModel> fetchOnePlacetitle(String placetitle);
 
     @Query("SELECT * FROM SaveGpsCamImageModel WHERE placeaddress= :id")

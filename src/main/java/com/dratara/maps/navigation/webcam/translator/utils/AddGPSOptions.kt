@@ -123,8 +123,16 @@ class AddGPSOptions {
                     "3D3A81"
                 )
             )
-            // Ids run 1, 2, 3, 5, so this entry sits at index 3 with id 5. Code that looks options
-            // up must not treat the id as the list index.
+            gpsOptionModels.add(
+                GPSOptionModel(
+                    4,
+                    "With\nPicture",
+                    R.drawable.bb_new_screen_gps_cam,
+                    R.drawable.bb_new_screen_gps_cam,
+                    "E5F4ED",
+                    "008141"
+                )
+            )
             gpsOptionModels.add(
                 GPSOptionModel(
                     5,

@@ -72,8 +72,9 @@ open class BaseActivity : AppCompatActivity() {
 
     fun showFloatingView() {
         val fragmentManager = supportFragmentManager
-        val floatingViewFragment =
-            fragmentManager.findFragmentByTag(FLOATING_VIEW_TAG)
+        // Kept in the field, which onPause and onDestroy read to save the position.
+        floatingViewFragment =
+            fragmentManager.findFragmentByTag(FLOATING_VIEW_TAG) as FloatingViewFragment?
 
         // The tag lookup keeps one fragment per activity across repeated onResume calls. A new one
         // is added only while the activity is not finishing and its state is not saved. It goes
@@ -81,12 +82,12 @@ open class BaseActivity : AppCompatActivity() {
         if (floatingViewFragment == null && !isFinishing && !fragmentManager.isStateSaved) {
             // Floating view fragment doesn't exist, add it
             fragmentManager.beginTransaction()
-                .add(android.R.id.content, FloatingViewFragment(), FLOATING_VIEW_TAG)
+                .add(android.R.id.content, FloatingViewFragment().also { floatingViewFragment = it }, FLOATING_VIEW_TAG)
                 .commitAllowingStateLoss()
         } else if (floatingViewFragment != null) {
             // Floating view fragment already exists, show it
             fragmentManager.beginTransaction()
-                .show(floatingViewFragment)
+                .show(floatingViewFragment!!)
                 .commitAllowingStateLoss()
         }
     }

@@ -4,12 +4,15 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
+import android.view.Gravity
 import android.widget.Toast
 
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 
 import com.dratara.maps.navigation.webcam.translator.R
 import com.mapbox.geojson.Point
@@ -31,8 +34,49 @@ import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListene
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationOptions
 import com.mapbox.maps.plugin.locationcomponent.location
+import com.skydoves.powermenu.MenuAnimation
+import com.skydoves.powermenu.OnMenuItemClickListener
+import com.skydoves.powermenu.PowerMenu
+import com.skydoves.powermenu.PowerMenuItem
 
 object HelperMapBox {
+    /**
+     * The map types of the map screens' menu, in menu order: label, icon and the style that label
+     * loads ("Hybrid" is satellite imagery with streets and labels, "Satellite" the bare imagery).
+     */
+    val mapTypes = listOf(
+        Triple("Traffic", R.drawable.map_type_traffic_button, "mapbox://styles/mapbox/traffic-day-v2"),
+        Triple("Hybrid", R.drawable.map_type_hybird_button, "mapbox://styles/mapbox/satellite-streets-v12"),
+        Triple("Dark", R.drawable.map_type_dark_button, "mapbox://styles/mapbox/dark-v11"),
+        Triple("Satellite", R.drawable.map_type_satellite_button, "mapbox://styles/mapbox/satellite-v9"),
+        Triple("Simple", R.drawable.map_type_map_button, "mapbox://styles/mapbox/streets-v12")
+    )
+
+    /**
+     * A menu of mapTypes; picking one loads its style on mapView. The caller shows it with
+     * showAsDropDown(anchor).
+     */
+    fun mapTypeMenu(context: Context, mapView: MapView): PowerMenu {
+        var menu: PowerMenu? = null
+        menu = PowerMenu.Builder(context)
+            .addItemList(mapTypes.map { PowerMenuItem(it.first, false, it.second) })
+            .setAnimation(MenuAnimation.SHOWUP_TOP_LEFT)
+            .setMenuRadius(10f)
+            .setMenuShadow(10f)
+            .setTextColor(ContextCompat.getColor(context, R.color.colorGrayDark))
+            .setTextGravity(Gravity.CENTER)
+            .setTextTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD))
+            .setSelectedTextColor(Color.WHITE)
+            .setMenuColor(Color.WHITE)
+            .setSelectedMenuColor(ContextCompat.getColor(context, R.color.colorBlue))
+            .setOnMenuItemClickListener(OnMenuItemClickListener<PowerMenuItem> { position, _ ->
+                mapView.getMapboxMap().loadStyle(mapTypes[position].third)
+                menu?.dismiss()
+            })
+            .build()
+        return menu
+    }
+
     fun addAnnotationToMapAddress(
         context: Context,
         lang: Double,

@@ -71,6 +71,6 @@ class LatLngFinderAsynchTask(
 
     interface LatLngAsynchCallback {
         fun onFetchingFailed()
-        fun onLocationFetched(addressLatLng: LatLng)
+        fun onLocationFetched(addressLatLng: LatLng?)
     }
 }

@@ -65,7 +65,7 @@ class AiInAppScreenActivity : AppCompatActivity() {
 
         // Weekly option click
         binding.weeklyAiBuy.setOnClickListener {
-            mAIGpsNavPurchaseHelper!!.purchaseMonthlySub()
+            mAIGpsNavPurchaseHelper!!.purchaseWeeklySub()
         }
 
         // On cross click

@@ -159,7 +159,12 @@ class AiStreetPromptActivity : AppCompatActivity() {
                 val freePrompt = sharedAIGpsNavPreferences!!.getBoolean("freePrompt", true)
                 Log.i("freeHit",":billingHelper!!.shouldShowAds()"+billingHelper!!.shouldShowAds())
                 Log.i("freeHit","freeHit: "+freePrompt)
-                mAiPromptWebHit(mStableInputDataModel)
+                // The first prompt is free; after it, unpaid users get the AI subscription screen.
+                if (freePrompt || !billingHelper!!.shouldShowAds()) {
+                    mAiPromptWebHit(mStableInputDataModel)
+                } else {
+                    startActivity(Intent(this, AiInAppScreenActivity::class.java))
+                }
             } else {
                 Toast.makeText(this, "Prompt is empty write something", Toast.LENGTH_SHORT).show()
                 binding.searchPrompt.error = "Enter Prompt"

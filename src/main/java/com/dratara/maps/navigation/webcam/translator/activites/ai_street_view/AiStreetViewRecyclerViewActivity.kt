@@ -169,7 +169,9 @@ class AiStreetViewRecyclerViewActivity : AppCompatActivity() {
         binding.mainImageCard.setOnClickListener {
             AIGpsNavShowAds.logAnalyticsForClicks("ai_street_views_rc_to_ai_promptActivity", this)
 
-            val intent = Intent(this, AiStreetPromptActivity::class.java)
+            // Until the free prompt is used, the card opens the AI intro, which goes on to the prompt.
+            val firstUse = sharedAIGpsNavPreferences!!.getBoolean("freePrompt", true)
+            val intent = Intent(this, if (firstUse) AiIntoScreenActivity::class.java else AiStreetPromptActivity::class.java)
             AIGpsNavShowAds.meidationForClickSimpleAIGpsNav(this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav, intent, binding.adBgWhite)
 

@@ -231,7 +231,7 @@ class AltitudeMeterActivity : AppCompatActivity() {
                             this@AltitudeMeterActivity,
                             latLng,
                             object : AddressFinderAsynchTask.AddressAsynchCallback {
-                                override fun onLocationFetched(addressFetched: String?) {
+                                override fun onLocationFetched(addressFetched: String) {
                                     // The address arrives after the fix. setAltitude runs again
                                     // here so the title picks it up. On failure the old address
                                     // stays.

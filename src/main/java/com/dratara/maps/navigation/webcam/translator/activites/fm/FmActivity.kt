@@ -312,8 +312,8 @@ class FmActivity : AppCompatActivity(),JcPlayerManagerListener {
         // being replaced.
         canClickOnChannel = false;
         RetrofitFMAIGpsNavFm.getRetrofitFM(this).create(FmAIGpsNavInterface::class.java)
-            .getOneCountryFM(countryNameSeleted).enqueue(object : Callback<Any> {
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            .getOneCountryFM(countryNameSeleted).enqueue(object : Callback<List<MainOneCountryFMAIGpsNavModel>> {
+                override fun onResponse(call: Call<List<MainOneCountryFMAIGpsNavModel>>, response: Response<List<MainOneCountryFMAIGpsNavModel>>) {
                     canClickOnChannel = true
                     if (response.isSuccessful){
                         oneCountriesFMModel.clear()
@@ -331,7 +331,7 @@ class FmActivity : AppCompatActivity(),JcPlayerManagerListener {
                             "Cannot get  now.\nPlease Try again.", Toast.LENGTH_SHORT).show()
                     }
                 }
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<List<MainOneCountryFMAIGpsNavModel>>, t: Throwable) {
                     // Only a transport failure hides the channel picker. An unsuccessful HTTP
                     // response leaves its visibility as it was.
                     binding!!.selectChanel.visibility = View.INVISIBLE

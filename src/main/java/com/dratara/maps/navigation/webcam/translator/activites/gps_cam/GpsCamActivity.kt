@@ -37,6 +37,7 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * Shows the camera photo with the current address, coordinates, time and date laid over it. The
@@ -299,8 +300,12 @@ class GpsCamActivity : AppCompatActivity() {
     private fun createAIGpsNavImageFile(): File? {
         // createTempFile inserts generated characters between prefix and suffix, so names do not
         // collide within the same second. An empty file exists before the camera writes to it.
-        val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
-        val imageFileName = "JPEG_${timeStamp}_"
+        // Named like GpsCamNewLandingActivity's shots, JPEG<date>_<lat>_<lng>_, since the saved
+        // images' share and map read the coordinates back from the name.
+        val timeStamp = SimpleDateFormat("yyyyMMddHHmmss").format(Date())
+        val imageFileName = "JPEG${timeStamp}_" + String.format(
+            Locale.US, "%.4f_%.4f_", MyConstantsAIGpsNav.mAIGpsNavLatitude, MyConstantsAIGpsNav.mAIGpsNavLongitude
+        )
         val storageDir =
             getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         val image = File.createTempFile(

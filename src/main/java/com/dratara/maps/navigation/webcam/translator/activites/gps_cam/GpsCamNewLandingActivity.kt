@@ -35,6 +35,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -120,10 +121,10 @@ class GpsCamNewLandingActivity : AppCompatActivity() {
 
 
                 // Coordinates are the last values written by onLocationChanged, so a shot taken
-                // before the first fix uses whatever these fields already held. String.format uses
-                // the default locale, so the decimal separator can be a comma.
-                val valueCTLatitude = java.lang.String.format("%.4f", MyConstantsAIGpsNav.mAIGpsNavLatitude)
-                val valueCTLongitude = java.lang.String.format("%.4f", MyConstantsAIGpsNav.mAIGpsNavLongitude)
+                // before the first fix uses whatever these fields already held. Locale.US keeps the
+                // decimal separator a dot, so the name parses back.
+                val valueCTLatitude = java.lang.String.format(Locale.US, "%.4f", MyConstantsAIGpsNav.mAIGpsNavLatitude)
+                val valueCTLongitude = java.lang.String.format(Locale.US, "%.4f", MyConstantsAIGpsNav.mAIGpsNavLongitude)
 
                 // Name pattern is "JPEG" + 14-digit timestamp + "_" + lat + "_" + lon + "_", e.g.
                 // lat 51.50735 and lon -0.12776 give "..._51.5074_-0.1278_"; createTempFile then
@@ -160,11 +161,8 @@ class GpsCamNewLandingActivity : AppCompatActivity() {
 
     private fun getGpsCamGalleryData(): ArrayList<GpsCamImageModel> {
         val imagesList: ArrayList<GpsCamImageModel> = java.util.ArrayList()
-        val path= "storage/emulated/0/Android/data/com.dratara.maps.navigation.webcam.translator${File.separator}files${File.separator}Pictures${File.separator}"
-        var directory: File? = null
-        if (path!=null ){
-            directory= File(path)
-        }
+        // The folder the shots are written to.
+        val directory: File? = getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         if (directory!=null && directory.exists() && directory.isDirectory)
         {
             val files: Array<File>? =directory.listFiles()

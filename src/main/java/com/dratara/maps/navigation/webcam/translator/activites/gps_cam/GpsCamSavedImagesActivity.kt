@@ -3,6 +3,7 @@ package com.dratara.maps.navigation.webcam.translator.activites.gps_cam
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Environment
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
@@ -178,13 +179,9 @@ class GpsCamSavedImagesActivity : AppCompatActivity() {
 
     private fun getGpsCamGalleryData():ArrayList<GpsCamImageModel>{
         val files = ArrayList<GpsCamImageModel>()
-        // Fixed path to the app's external Pictures folder; every entry found there is listed,
-        // with no type filter.
-        val downloadDirectory = File(
-            "storage/emulated/0/Android/data/com.dratara.maps.navigation.webcam.translator" +
-                    File.separator + "files" +
-                    File.separator + "Pictures" + File.separator
-        )
+        // The app's external Pictures folder, where both cameras write; every entry found there is
+        // listed, with no type filter.
+        val downloadDirectory = getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: return files
         // A missing folder, or a null listFiles result, yields an empty list, which shows the
         // empty-state animation instead of the grid.
         if (downloadDirectory.exists() && downloadDirectory.isDirectory) {

@@ -169,7 +169,7 @@ class IsoCodesActivity : AppCompatActivity() {
             }
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Otherwise the full list is restored.
-                if (s != "") {
+                if (s.toString() != "") {
                     Log.d("onTextChangedTAG", "onTextChanged: $s")
                     getFilteredListForText(s.toString())
                 } else {

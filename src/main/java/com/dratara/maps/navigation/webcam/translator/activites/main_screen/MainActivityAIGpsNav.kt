@@ -618,8 +618,8 @@ class MainActivityAIGpsNav : AppCompatActivity(), MainScreenItemAIGpsNavCallBack
                 // A failed lookup leaves the previous address in place.
                 AddressFinderAsynchTask(this, latlng, object :
                     AddressFinderAsynchTask.AddressAsynchCallback {
-                    override fun onLocationFetched(addressFetched: String?) {
-                        // A null result is stored as it is and replaces any earlier address.
+                    override fun onLocationFetched(addressFetched: String) {
+                        // The result replaces any earlier address.
                         MyConstantsAIGpsNav.mAIGpsNavAddress = addressFetched
                         Log.i("mAIGpsNav", "Address : $addressFetched")
                     }

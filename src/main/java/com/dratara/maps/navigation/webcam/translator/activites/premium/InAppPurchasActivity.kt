@@ -81,12 +81,12 @@ class InAppPurchasActivity : AppCompatActivity() {
 
 
         binding.monthly.setOnClickListener {
-
+            mAIGpsNavPurchaseHelper!!.purchaseMonthlySub()
         }
 
 
         binding.lifeTime.setOnClickListener {
-
+            mAIGpsNavPurchaseHelper!!.purchaseLifetimeAdsPackage()
         }
 
 

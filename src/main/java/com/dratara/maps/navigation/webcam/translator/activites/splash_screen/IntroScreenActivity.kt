@@ -42,6 +42,7 @@ class IntroScreenActivity : AppCompatActivity() {
     lateinit var binding: ActivityIntroScreenBinding
     private lateinit var sharedViewModel: SharedViewModel
     var adapter: ViewPagerAdapter? = null
+    private lateinit var pageChangeCallback: ViewPager2.OnPageChangeCallback
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -110,7 +111,7 @@ class IntroScreenActivity : AppCompatActivity() {
             }
         }
 
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 Log.i("IntroPage", ": $position")
                 myCurrentPage = position
@@ -121,7 +122,8 @@ class IntroScreenActivity : AppCompatActivity() {
                     sharedViewModel.setCurrentPage(position)
                 }
             }
-        })
+        }
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
         // Requests the intro interstitial early so it may be ready by the time the intro is left.
         if (AIGpsNavLoadAds.canShowIntroInterstital) {
@@ -131,9 +133,7 @@ class IntroScreenActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.viewPager.unregisterOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-
-        })
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onBackPressed() {

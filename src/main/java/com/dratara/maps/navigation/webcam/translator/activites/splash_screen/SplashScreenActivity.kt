@@ -365,9 +365,9 @@ class SplashScreenActivity : AppCompatActivity() {
                     mFirebaseRemoteConfig.getString("TrendingVideo")
                 if (trendingVideo != "") {
                     cat1VideosList.clear()
-                    // Written under a lowercase key, while onCreate reads "TrendingVideo". The
-                    // in-memory list is still replaced from the fresh value.
-                    sharedAIGpsNavPreferences.edit().putString("trendingVideo", trendingVideo)
+                    // Cached under the key onCreate reads, and the in-memory list is replaced
+                    // from the fresh value.
+                    sharedAIGpsNavPreferences.edit().putString("TrendingVideo", trendingVideo)
                         .apply()
                     cat1VideosList = parseGlobeDroneJsonStringToNewsList(trendingVideo.toString())
                 }

@@ -382,7 +382,7 @@ class StreetViewsOnMapActivity : AppCompatActivity() {
         }
     }
 
-    private var activityScope2 = CoroutineScope(Dispatchers.IO + Job())
+    internal var activityScope2 = CoroutineScope(Dispatchers.IO + Job())
     internal fun addStreetViewsMarkersOnMap() {
         Log.d("DrawMarker", "addStreetViewsMarkersOnMap: " + i)
         if (activityisAlive) {
@@ -657,9 +657,9 @@ class StreetViewsOnMapActivity : AppCompatActivity() {
         // The index follows the menu's addItem order. Any other value leaves the style unchanged.
         when (maptype) {
             4 -> mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/streets-v12")
-            3 -> mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/satellite-streets-v12")
+            3 -> mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/satellite-v9")
             2 -> mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/dark-v11")
-            1 -> mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/satellite-v9")
+            1 -> mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/satellite-streets-v12")
             0 -> mapView.mapboxMap.loadStyle("mapbox://styles/mapbox/traffic-day-v2")
             else -> {}
         }

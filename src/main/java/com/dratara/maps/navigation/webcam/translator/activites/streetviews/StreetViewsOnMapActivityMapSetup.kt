@@ -41,6 +41,6 @@ fun StreetViewsOnMapActivity.setupSatelliteMap() {
     // callback receives this activity.
     mapboxMap.loadStyleUri(
         "mapbox://styles/mapbox/satellite-streets-v12",
-        StreetViewsOnMapActivityStyleLoaded(this)
+        StreetViewsOnMapStyleListener(this)
     )
 }

@@ -32,6 +32,7 @@ import com.dratara.maps.navigation.webcam.translator.dialogs.AllLanguagesDialog
 import com.dratara.maps.navigation.webcam.translator.model.MyAllLanguagesModel
 import com.dratara.maps.navigation.webcam.translator.utils.AddFlagsList
 import com.dratara.maps.navigation.webcam.translator.utils.ConnectivityAIGpsNav
+import com.dratara.maps.navigation.webcam.translator.utils.ServerSetting
 
 import java.util.ArrayList
 
@@ -43,8 +44,8 @@ class TranslatorActivity : AppCompatActivity() {
     var binding: ActivityTranslatorBinding? = null
     private var clipAIGpsNavManager: ClipboardManager? = null
     private var sharedPreferences: SharedPreferences? = null
-    private var flag1Pos: Int = 22
-    private var flag2Pos: Int = 3
+    private var flag1Pos: Int = 21
+    private var flag2Pos: Int = 2
     private var lng1: String = "en"
     private var lng2: String = "ar"
     private var speech_recognition: String = "en"
@@ -168,10 +169,10 @@ class TranslatorActivity : AppCompatActivity() {
     }
     private fun settingMainFlages() {
         // The stored values are indexes into the list from AddFlagsList, so reordering that list
-        // changes which language a saved index picks. The defaults 22 and 3 match the field
-        // initialisers.
-        flag1Pos = sharedPreferences!!.getInt("flag1Pos", 22)
-        flag2Pos = sharedPreferences!!.getInt("flag2Pos", 3)
+        // changes which language a saved index picks. The defaults 21 (English) and 2 (Arabic)
+        // match the field initialisers.
+        flag1Pos = sharedPreferences!!.getInt("flag1Pos", 21)
+        flag2Pos = sharedPreferences!!.getInt("flag2Pos", 2)
         // Voice input uses the input-side language, so spoken text matches the source language
         // sent for translation.
         speech_recognition= myAllLanguagesList[flag1Pos].speech_recognition!!
@@ -294,7 +295,7 @@ class TranslatorActivity : AppCompatActivity() {
                     mediaPlayerAIGpsNav = MediaPlayer()
                     try {
                         mediaPlayerAIGpsNav!!.setDataSource(this@TranslatorActivity,
-                            Uri.parse("https://translate.google.com/translate_tts?ie=UTF-8$q&tl=$language&client=tw-ob"))
+                            Uri.parse(ServerSetting.url("https://translate.google.com/translate_tts?ie=UTF-8$q&tl=$language&client=tw-ob")))
                         mediaPlayerAIGpsNav!!.setOnPreparedListener {
                             it.start()
                         }

@@ -29,7 +29,7 @@ class WebCamsActivity : AppCompatActivity() {
 
     var binding: ActivityWebCamsBinding? = null
     val webCamList = ArrayList<WebCamsModel>()
-    var webCamCatName = "Nature Live Webcams"
+    var webCamCatName = "Nature Live Cams"
 
     override fun attachBaseContext(newBase: Context?) {
         val newLocale = newBase?.let { LanguageManageHelper.getPersistedData(it) }

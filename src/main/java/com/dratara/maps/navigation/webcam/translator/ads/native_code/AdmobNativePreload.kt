@@ -93,7 +93,7 @@ class AdmobNativePreload {
                     // coroutine goes to exceptionHandler and is printed there, so it never reaches
                     // the catch below and never moves the chain on to FS 1.
                     CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                        fetchNativeAdOB1All(mContext, isAppPurchased)
+                        loadNativeAdsOb1All(mContext, isAppPurchased)
                     }
                 }
             } catch (e: Exception) {
@@ -153,7 +153,7 @@ class AdmobNativePreload {
                 // A filled FS 1 slot is kept and the chain stops here.
                 if (preloadNativeAdNative_fs_1 == null) {
                     CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                        fetchNativeAdFS1All(mContext, isAppPurchased)
+                        loadNativeAdsFs1All(mContext, isAppPurchased)
                     }
                 }
             } catch (e: Exception) {
@@ -211,7 +211,7 @@ class AdmobNativePreload {
                 // Failures inside the coroutine go to the handler and do not reach FS 2.
                 if (preloadNativeAdNative_ob_2 == null) {
                     CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                        fetchNativeAdOB2All(mContext, isAppPurchased)
+                        loadNativeAdsOb2All(mContext, isAppPurchased)
                     }
                 }
             } catch (e: Exception) {
@@ -268,7 +268,7 @@ class AdmobNativePreload {
                 // Only a synchronous launch failure moves on to OB 3.
                 if (preloadNativeAdNative_fs_2 == null) {
                     CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                        fetchNativeAdFS2All(mContext, isAppPurchased)
+                        loadNativeAdsFs2All(mContext, isAppPurchased)
                     }
                 }
             } catch (e: Exception) {
@@ -319,7 +319,7 @@ class AdmobNativePreload {
                 // Unlike the other stages, the OB 3 fetch takes no purchase flag.
                 if (preloadNativeAdNative_ob_3 == null) {
                     CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
-                        fetchNativeAdOB3All(mContext)
+                        loadNativeAdsOb3All(mContext)
                     }
                 }
             } catch (e: Exception) {

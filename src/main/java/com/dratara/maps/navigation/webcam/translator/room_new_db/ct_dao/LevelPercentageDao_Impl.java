@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Room implementation of LevelPercentageDao over the level_percentage table. Every write runs
+ * Room implementation of LevelPercentageDao over the quiz_table table. Every write runs
  * inside its own transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -51,7 +51,7 @@ public final class LevelPercentageDao_Impl implements LevelPercentageDao {
 
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `level_percentage` (`id`,`level_num`,`percentage`,`selectedActivity`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR REPLACE INTO `quiz_table` (`id`,`levelNum`,`percentage`,`selectedActivity`) VALUES (nullif(?, 0),?,?,?)";
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<LevelPercentage>(__db) {
@@ -70,7 +70,7 @@ public final class LevelPercentageDao_Impl implements LevelPercentageDao {
       protected String createQuery() {
         // If no row has the entity's id, nothing changes and no error is raised. A constraint
         // violation aborts the statement.
-        return "UPDATE OR ABORT `level_percentage` SET `id` = ?,`level_num` = ?,`percentage` = ?,`selectedActivity` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `quiz_table` SET `id` = ?,`levelNum` = ?,`percentage` = ?,`selectedActivity` = ? WHERE `id` = ?";
       }
     };
   }
@@ -117,7 +117,7 @@ public final class LevelPercentageDao_Impl implements LevelPercentageDao {
   @Override
   public Object getLevelPercentage(final int levelNumber,
       final String activitName, final Continuation<? super LevelPercentage> $completion) {
-    final String _sql = "SELECT * FROM level_percentage WHERE level_num = ? AND selectedActivity = ?";
+    final String _sql = "SELECT * FROM quiz_table WHERE levelNum = ? AND selectedActivity = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, levelNumber);
@@ -131,7 +131,7 @@ public final class LevelPercentageDao_Impl implements LevelPercentageDao {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLevelNum = CursorUtil.getColumnIndexOrThrow(_cursor, "level_num");
+          final int _cursorIndexOfLevelNum = CursorUtil.getColumnIndexOrThrow(_cursor, "levelNum");
           final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
           final int _cursorIndexOfSelectedActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedActivity");
           final LevelPercentage _result;
@@ -163,15 +163,15 @@ public final class LevelPercentageDao_Impl implements LevelPercentageDao {
 
   @Override
   public LiveData<List<LevelPercentage>> getAllQuizData() {
-    final String _sql = "SELECT * FROM level_percentage";
+    final String _sql = "SELECT * FROM quiz_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return db.getInvalidationTracker().createLiveData(new String[]{"level_percentage"}, false, new Callable<List<LevelPercentage>>() {
+    return db.getInvalidationTracker().createLiveData(new String[]{"quiz_table"}, false, new Callable<List<LevelPercentage>>() {
       @Override
       public List<LevelPercentage> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfLevelNum = CursorUtil.getColumnIndexOrThrow(_cursor, "level_num");
+          final int _cursorIndexOfLevelNum = CursorUtil.getColumnIndexOrThrow(_cursor, "levelNum");
           final int _cursorIndexOfPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "percentage");
           final int _cursorIndexOfSelectedActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedActivity");
           final List<LevelPercentage> _result = new ArrayList<LevelPercentage>(_cursor.getCount());

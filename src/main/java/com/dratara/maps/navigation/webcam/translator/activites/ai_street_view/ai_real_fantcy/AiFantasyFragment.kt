@@ -143,13 +143,13 @@ class AiFantasyFragment : Fragment() {
 
 
     /**
-     * Request code 1 must match the branch in onRequestPermissionsResult. mContext must be an
-     * Activity, and any exception is swallowed.
+     * Asked through the fragment, so the answer reaches this fragment's onRequestPermissionsResult;
+     * request code 1 must match the branch there. Any exception is swallowed.
      */
     private fun askForPerMission() {
         try {
-            ActivityCompat.requestPermissions(
-                (mContext as Activity?)!!, arrayOf<String>(
+            requestPermissions(
+                arrayOf<String>(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 ), 1

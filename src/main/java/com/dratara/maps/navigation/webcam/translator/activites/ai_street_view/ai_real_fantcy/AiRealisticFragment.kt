@@ -147,10 +147,9 @@ class AiRealisticFragment : Fragment() {
     }
     private fun askForPerMission() {
         try {
-            // Request code 1 must match the check in onRequestPermissionsResult. The catch absorbs
-            // the cast failure when the context is not an Activity.
-            ActivityCompat.requestPermissions(
-                mContext as Activity,
+            // Asked through the fragment, so the answer reaches this fragment's
+            // onRequestPermissionsResult. Request code 1 must match the check there.
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

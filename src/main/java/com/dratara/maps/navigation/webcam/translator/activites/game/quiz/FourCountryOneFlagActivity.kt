@@ -29,8 +29,8 @@ import com.dratara.maps.navigation.webcam.translator.room_new_db.ct_view_model.Q
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.usefulness.shimmer.android.ShimmerFrameLayout
 
-@AndroidEntryPoint
-class FourCountryOneFlagActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FourCountryOneFlagActivity : Hilt_FourCountryOneFlagActivity() {
     var selectedLevel = 0
     private var currentQuestionIndex = 0
     private var currentQuestion: Map<String, Any>? = null
@@ -381,18 +381,11 @@ class FourCountryOneFlagActivity : AppCompatActivity() {
 
             },).show()
         }
-        // Both writes below run whether the level was passed or failed.
-        val quizInfo = LevelPercentage(
-            0,
-            selectedLevel,
-            percentage,
-            "FourCountryOneFlagActivity"
-        )
-        mQuizInfoViewModel.insertQuizInfo(quizInfo)
+        // The score is stored whether the level was passed or failed, one row per level.
         val info = LevelPercentage(
-            level = selectedLevel,
+            levelNum = selectedLevel,
             percentage = percentage,
-            tableName = "FourCountryOneFlagActivity"
+            selectedActivity = "FourCountryOneFlagActivity"
         )
         mQuizInfoViewModel.insertOrUpdateQuizInfo(info)
     }

@@ -33,8 +33,8 @@ import io.github.usefulness.shimmer.android.ShimmerFrameLayout
  * Runs one flag-quiz level: each question names a country and shows four flag images, and the
  * level ends early after three wrong answers.
  */
-@AndroidEntryPoint
-class FourFlagOneQuestionActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FourFlagOneQuestionActivity : Hilt_FourFlagOneQuestionActivity() {
 
     private var currentQuestionIndex = 0
     private  var currentQuestion: Map<String, Any>? = null
@@ -360,7 +360,7 @@ class FourFlagOneQuestionActivity : AppCompatActivity() {
             cDialog.show()
         }
         // The score is stored whether the level was passed or failed.
-        val levelPercentage = LevelPercentage(levelNumber = selectedLevel, percentage = percentage, activityName ="FourFlagOneQuestionActivity")
+        val levelPercentage = LevelPercentage(levelNum = selectedLevel, percentage = percentage, selectedActivity ="FourFlagOneQuestionActivity")
         mQuizInfoViewModel.insertOrUpdateQuizInfo(levelPercentage)
     }
     private fun showFailureDialog() {

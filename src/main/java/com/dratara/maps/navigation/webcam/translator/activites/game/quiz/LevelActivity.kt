@@ -24,8 +24,8 @@ import com.dratara.maps.navigation.webcam.translator.room_new_db.ct_view_model.Q
 import dagger.hilt.android.AndroidEntryPoint
 import io.github.usefulness.shimmer.android.ShimmerFrameLayout
 
-@AndroidEntryPoint
-class LevelActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LevelActivity : Hilt_LevelActivity() {
 
     lateinit var binding: ActivityLevelBinding
     var adapter: LevelAdapter? = null
@@ -80,7 +80,7 @@ class LevelActivity : AppCompatActivity() {
         var levelPercentages: ArrayList<LevelPercentage> = ArrayList()
         var levelPercentagesOneFlag: ArrayList<LevelPercentage> = ArrayList()
 
-        mQuizViewModel.allData.observe(this, { list ->
+        mQuizViewModel.getAllData().observe(this, { list ->
             Log.d(TAG, "onCreate:mQuizViewModel  $list")
             if (selectedActivity == "FourFlagOneQuestionActivity") {
                 // Only the list for the current mode is replaced. The adapter and layout manager

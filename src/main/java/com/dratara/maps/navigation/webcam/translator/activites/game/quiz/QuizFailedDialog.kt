@@ -34,7 +34,7 @@ class QuizFailedDialog(
         lytTryAgain = findViewById(R.id.cvTryAgain)
         txtLevelNum = findViewById(R.id.txtLevelNum)
         initViews()
-        QuizConstants.setRememberDialogShow(false)
+        QuizConstants.isRememberDialogShow = false
     }
 
     private fun initViews() {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.LinearLayout
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -25,7 +26,7 @@ import io.github.usefulness.shimmer.android.ShimmerFrameLayout
  * Quiz hub: shows star and level totals, unlocks the first level of both games and opens
  * LevelActivity for the chosen game.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class QuizMainActivity : Hilt_QuizMainActivity() {
 
     companion object {
@@ -89,7 +90,7 @@ class QuizMainActivity : Hilt_QuizMainActivity() {
             // The text always holds digits written by the observer ("00" parses to 0); anything
             // else would make toInt throw.
             totalStarts = binding.gameStars.text.toString().toInt()
-             GetYourRewardDialog(context = this).show()
+             GetYourRewardDialog(mContext = this).show()
         }
 
         mQuizViewModel.getAllData().observe(this) {

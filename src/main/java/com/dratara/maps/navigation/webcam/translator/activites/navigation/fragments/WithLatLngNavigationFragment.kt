@@ -60,9 +60,9 @@ class WithLatLngNavigationFragment() : Fragment() {
     }
 
     private fun startNavigationRoute() {
-        // Latitude is read from endingEditText and longitude from startingEditText.
-        val destinationLatitudeAIGpsNav =binding!!.endingEditText.text.toString().trim()
-        val destinationLongitudeAIGpsNav =binding!!.startingEditText.text.toString().trim()
+        // Latitude is read from startingEditText (the first field) and longitude from endingEditText.
+        val destinationLatitudeAIGpsNav =binding!!.startingEditText.text.toString().trim()
+        val destinationLongitudeAIGpsNav =binding!!.endingEditText.text.toString().trim()
 
         Toast.makeText(mContext, "startNavigationRoute", Toast.LENGTH_LONG).show()
 
@@ -88,8 +88,8 @@ class WithLatLngNavigationFragment() : Fragment() {
                     var locationModelAIGpsNav = LocationAIGpsNavModel(
                         MyConstantsAIGpsNav.mAIGpsNavLatitude,
                         MyConstantsAIGpsNav.mAIGpsNavLongitude,
-                        destinationLongitudeAIGpsNav.toDouble(),
-                        destinationLatitudeAIGpsNav.toDouble()
+                        destinationLatitudeAIGpsNav.toDouble(),
+                        destinationLongitudeAIGpsNav.toDouble()
                     )
                     val intent = Intent(mContext, RouteOnMapActivity::class.java)
                     intent.putExtra(

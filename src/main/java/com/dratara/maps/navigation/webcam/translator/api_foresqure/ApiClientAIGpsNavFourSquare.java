@@ -1,0 +1,33 @@
+package com.dratara.maps.navigation.webcam.translator.api_foresqure;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ApiClientAIGpsNavFourSquare {
+    /**
+     * The Foursquare Places API host; the search path lives in ApiInterfaceAIGpsNavFourSquare.
+     */
+    private static final String BASE_URL_AIGpsNav = "https://api.foursquare.com/";
+    private static Retrofit retrofitFourSquare = null;
+
+    /**
+     * Built once and reused by every later call.
+     */
+    public static Retrofit getRetrofitInstance() {
+        if (retrofitFourSquare == null) {
+            OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+            httpClient.connectTimeout(30, TimeUnit.SECONDS);
+            httpClient.readTimeout(30, TimeUnit.SECONDS);
+            retrofitFourSquare = new Retrofit.Builder()
+                    .client(httpClient.build())
+                    .baseUrl(com.dratara.maps.navigation.webcam.translator.utils.ServerSetting.url(BASE_URL_AIGpsNav))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+        return retrofitFourSquare;
+    }
+}
