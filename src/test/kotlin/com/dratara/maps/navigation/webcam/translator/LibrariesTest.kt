@@ -3,7 +3,10 @@ package com.dratara.maps.navigation.webcam.translator
 import android.os.Looper
 import com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavAppPurchaseHelper
 import com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavPurchaseHelper
+import com.dratara.maps.navigation.webcam.translator.api_radio.FmAIGpsNavInterface
+import com.dratara.maps.navigation.webcam.translator.api_radio.RetrofitFMAIGpsNavFm
 import com.google.firebase.FirebaseApp
+import localserver.LocalServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,5 +34,15 @@ class LibrariesTest {
         AIGpsNavPurchaseHelper(activity)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AIGpsNavAppPurchaseHelper(app).shouldShowAds())
+    }
+
+    @Test
+    fun aRetrofitClientOfTheAppReachesTheLocalServerThroughTheSetting() {
+        val base = LocalServer.start()
+        val retrofit = RetrofitFMAIGpsNavFm.getRetrofitFM(RuntimeEnvironment.getApplication())
+        assertEquals(base + "/", retrofit.baseUrl().toString())
+        val stations = retrofit.create(FmAIGpsNavInterface::class.java)
+            .getOneCountryFM("The United States Of America").execute().body()!!
+        assertTrue(stations.isNotEmpty())
     }
 }

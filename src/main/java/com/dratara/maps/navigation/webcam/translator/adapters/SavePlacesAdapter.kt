@@ -86,8 +86,8 @@ class SavePlacesAdapter(
     private fun popupMenu(model: SavePlaceModel) {
 
         powerMenu = PowerMenu.Builder(mContext)
-            .addItem(PowerMenuItem("Navigation", false, R.drawable.ic_baseline_navigation_24))
-            .addItem(PowerMenuItem("Delete", false, R.drawable.ic_baseline_delete_24))
+            .addItem(PowerMenuItem("Navigation", R.drawable.ic_baseline_navigation_24, false))
+            .addItem(PowerMenuItem("Delete", R.drawable.ic_baseline_delete_24, false))
             .setAnimation(MenuAnimation.SHOWUP_TOP_LEFT)
             .setMenuRadius(10f)
             .setMenuShadow(10f)

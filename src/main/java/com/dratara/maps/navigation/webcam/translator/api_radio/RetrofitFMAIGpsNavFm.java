@@ -1,6 +1,8 @@
 package com.dratara.maps.navigation.webcam.translator.api_radio;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -38,6 +40,8 @@ public class RetrofitFMAIGpsNavFm {
                     .client(httpClient.build())
                     .baseUrl(com.dratara.maps.navigation.webcam.translator.utils.ServerSetting.url(BASE_URL_AIGpsNav))
                     .addConverterFactory(GsonConverterFactory.create())
+                    // Callbacks run on the main thread, since they update the screen.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofitFM;

@@ -1,5 +1,8 @@
 package com.dratara.maps.navigation.webcam.translator.api_rest_country
 
+import android.os.Handler
+import android.os.Looper
+
 import com.dratara.maps.navigation.webcam.translator.utils.ServerSetting
 
 import java.util.concurrent.TimeUnit
@@ -10,7 +13,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Retrofit for REST Countries, built on first use and then reused.
+ * Retrofit for REST Countries, built on first use and then reused. Callbacks run on the main
+ * thread, since they update the screen.
  */
 object ApiClientAIGpsNavCountryInfo {
     private const val BASE_URL_AIGpsNav = "https://restcountries.com/"
@@ -26,6 +30,7 @@ object ApiClientAIGpsNavCountryInfo {
                     .client(httpClient.build())
                     .baseUrl(ServerSetting.url(BASE_URL_AIGpsNav))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(Handler(Looper.getMainLooper())::post)
                     .build()
             }
             return retrofit

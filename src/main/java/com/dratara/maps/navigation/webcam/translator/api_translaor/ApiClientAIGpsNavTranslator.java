@@ -1,5 +1,8 @@
 package com.dratara.maps.navigation.webcam.translator.api_translaor;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -16,7 +19,8 @@ public class ApiClientAIGpsNavTranslator {
     private static Retrofit retrofitTranslator = null;
 
     /**
-     * Built once and reused by every later call.
+     * Built once and reused by every later call. Callbacks run on the main thread, since they
+     * update the screen.
      */
     public static Retrofit getRetrofitInstance() {
         if (retrofitTranslator == null) {
@@ -27,6 +31,7 @@ public class ApiClientAIGpsNavTranslator {
                     .client(httpClient.build())
                     .baseUrl(com.dratara.maps.navigation.webcam.translator.utils.ServerSetting.url(BASE_URL_AIGpsNav))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofitTranslator;

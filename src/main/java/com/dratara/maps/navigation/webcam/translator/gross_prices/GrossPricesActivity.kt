@@ -1,6 +1,7 @@
 package com.dratara.maps.navigation.webcam.translator.gross_prices
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -18,6 +19,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dratara.maps.navigation.webcam.translator.R
 import com.dratara.maps.navigation.webcam.translator.activites.languages.LanguageManageHelper
+import com.dratara.maps.navigation.webcam.translator.activites.main_screen.MainNewScreenActivity
+import com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavLoadAds
+import com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavShowAds
 import com.dratara.maps.navigation.webcam.translator.databinding.ActivityGrossPricesBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
@@ -85,5 +89,18 @@ class GrossPricesActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    /**
+     * The main screen closed when it opened this one, so back opens it again. This layout has no
+     * adBgWhite; its root stands in as the view the ad helper shows.
+     */
+    override fun onBackPressed() {
+        AIGpsNavShowAds.mediationClearActivityAIGpsNav(
+            this,
+            AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
+            Intent(this, MainNewScreenActivity::class.java),
+            binding.main
+        )
     }
 }

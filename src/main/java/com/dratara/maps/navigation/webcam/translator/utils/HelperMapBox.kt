@@ -59,7 +59,7 @@ object HelperMapBox {
     fun mapTypeMenu(context: Context, mapView: MapView): PowerMenu {
         var menu: PowerMenu? = null
         menu = PowerMenu.Builder(context)
-            .addItemList(mapTypes.map { PowerMenuItem(it.first, false, it.second) })
+            .addItemList(mapTypes.map { PowerMenuItem(it.first, it.second, false) })
             .setAnimation(MenuAnimation.SHOWUP_TOP_LEFT)
             .setMenuRadius(10f)
             .setMenuShadow(10f)

@@ -59,6 +59,7 @@ class StartPathAndAdsTest {
     @Test
     fun clickOpensItsScreenDirectlyWithoutAdAndAfterTheAdIsDismissed() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AIGpsNavLoadAds.yandexInterstitialAd = null
         assertEquals(InAppWeeklyActivity::class.java.name, clickThroughAd(activity, null)!!.component!!.className)
 
         var loaded: InterstitialAd? = null

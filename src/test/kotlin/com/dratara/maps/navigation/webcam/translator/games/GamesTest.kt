@@ -135,6 +135,8 @@ class GamesTest {
         val landing = Robolectric.buildActivity(GameLandingActivity::class.java).setup().get()
         val opened = listOf(landing.binding.game1, landing.binding.game2, landing.binding.game3, landing.binding.game4).map {
             it.performClick()
+            // The quiz opens through the interstitial step, which may show an ad first.
+            settle { shadowOf(landing).peekNextStartedActivity() != null }
             shadowOf(landing).nextStartedActivity.component!!.shortClassName.substringAfterLast('.')
         }
         assertEquals(listOf("QuizMainActivity", "ChessGameActivity", "CheckersGameActivity", "ReversiGameActivity"), opened)
@@ -142,8 +144,9 @@ class GamesTest {
         val chess = Robolectric.buildActivity(ChessGameActivity::class.java).setup().get()
         val web = shadowOf(chess.binding.webViewGame)
         assertTrue(web.lastLoadData.data.contains("src=\"https://playpager.com/embed/chess/index.html\""))
-        chess.binding.webViewGame.loadUrl("https://playpager.com/embed/chess/index.html#move")
-        chess.binding.webViewGame.loadUrl("https://playpager.com/embed/chess/index.html#move2")
+        // Two pages visited inside the embed: back steps through them before leaving the screen.
+        web.pushEntryToHistory("https://playpager.com/embed/chess/index.html")
+        web.pushEntryToHistory("https://playpager.com/embed/chess/index.html?new")
         assertTrue(chess.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)))
         assertEquals(1, web.goBackInvocations)
     }

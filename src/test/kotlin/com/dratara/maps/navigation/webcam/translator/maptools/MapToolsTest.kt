@@ -35,7 +35,7 @@ import kotlin.math.sin
 @Config(shadows = [MapToolsTest.PlaceGeocoder::class])
 class MapToolsTest {
 
-    /** The device's geocoder, knowing the places a test puts in. */
+    /** The device's geocoder, knowing the places a test puts in; it answers ArrayLists, as Android's does. */
     @Implements(Geocoder::class)
     class PlaceGeocoder {
         companion object {
@@ -47,11 +47,11 @@ class MapToolsTest {
         }
 
         @Implementation
-        fun getFromLocationName(name: String, max: Int): List<Address> = listOfNotNull(places[name])
+        fun getFromLocationName(name: String, max: Int): List<Address> = ArrayList(listOfNotNull(places[name]))
 
         @Implementation
         fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
-            places.values.filter { abs(it.latitude - lat) < 1e-4 && abs(it.longitude - lng) < 1e-4 }
+            ArrayList(places.values.filter { abs(it.latitude - lat) < 1e-4 && abs(it.longitude - lng) < 1e-4 })
     }
 
     @Before

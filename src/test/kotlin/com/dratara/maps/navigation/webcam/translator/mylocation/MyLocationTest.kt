@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowPausedAsyncTask
 @Config(shadows = [PlaceGeocoder::class])
 class MyLocationTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
 
     @Before
     fun atStephansplatz() {
@@ -91,6 +90,9 @@ class MyLocationTest {
     private fun ViewGroup.findList(): ListView = (0 until childCount).map { getChildAt(it) }
         .firstNotNullOf { it as? ListView ?: (it as? ViewGroup)?.let { g -> runCatching { g.findList() }.getOrNull() } }
 
+    /** The device's location service as the screen (or app) sees it. */
+    private fun Context.locations() = shadowOf(getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+
     private fun fix(altitude: Double) = Location(LocationManager.GPS_PROVIDER).apply {
         latitude = 47.0707; longitude = 15.4395; this.altitude = altitude; accuracy = 4f; bearing = 90f
         time = System.currentTimeMillis()
@@ -101,6 +103,7 @@ class MyLocationTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         PlaceGeocoder.put("Graz", 47.0707, 15.4395, "Hauptplatz 1, 8010 Graz, Austria")
         val screen = Robolectric.buildActivity(MyLocationActivity::class.java).setup().get()
+        val locations = screen.locations()
         settle { locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
         locations.simulateLocation(fix(353.6))
         settle { MyConstantsAIGpsNav.mAIGpsNavAddress == "Hauptplatz 1, 8010 Graz, Austria" }
@@ -109,8 +112,8 @@ class MyLocationTest {
             listOf(R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5, R.id.text6).map { screen.text(it) })
 
         val altitude = Robolectric.buildActivity(AltitudeMeterActivity::class.java).setup().get()
-        settle { locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size > 1 }
-        locations.simulateLocation(fix(100.0))
+        settle { altitude.locations().getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        altitude.locations().simulateLocation(fix(100.0))
         settle { altitude.text(R.id.meterValue) == "328.0\nft" }
         altitude.findViewById<View>(R.id.meterCheckImage).click()
         assertEquals(listOf("100\nm", "Hauptplatz 1, 8010 Graz, Austria", "47.0707"),
@@ -119,7 +122,7 @@ class MyLocationTest {
 
     @Test
     fun withLocationOffTheEnableDialogLeadsToTheLocationSettings() {
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        app.locations().setLocationEnabled(false)
         val screen = Robolectric.buildActivity(MyLocationActivity::class.java).setup().get()
         settle { ShadowDialog.getLatestDialog() is GpsAIGpsNavEnableDialog }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn1).click()

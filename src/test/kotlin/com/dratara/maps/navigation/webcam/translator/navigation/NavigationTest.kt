@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboCursor
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -70,13 +71,18 @@ class NavigationTest {
     private fun Intent.route() = getParcelableExtra<LocationAIGpsNavModel>("StartAIGpsNavigation")!!
         .run { listOf(latitudeStart, longitudeStart, latitudeEnd, longitudeEnd) }
 
-    private fun click(screen: Activity, id: Int, wait: Long = 0) {
+    /** Taps a view, then lets the app's delays and an interstitial (shown before a screen opens) run. */
+    private fun click(screen: Activity, id: Int) {
         screen.findViewById<View>(id).performClick()
-        main.idleFor(Duration.ofMillis(wait))
+        main.idleFor(Duration.ofSeconds(3))
     }
 
+    /** The screen a result was asked of (taken off both lists of started screens). */
+    private fun asked(screen: Activity): Intent =
+        shadowOf(screen).nextStartedActivityForResult.intent.also { shadowOf(screen).nextStartedActivity }
+
     private fun speak(screen: Activity, words: String) {
-        val asked = shadowOf(screen).nextStartedActivityForResult.intent
+        val asked = asked(screen)
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.action)
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(words)))
@@ -88,7 +94,7 @@ class NavigationTest {
         LocalServer.start()
         val screen = navigation("With\nAddress")
         click(screen, R.id.endingEditText)
-        val asked = shadowOf(screen).nextStartedActivityForResult.intent
+        val asked = asked(screen)
         val search = Robolectric.buildActivity(GeoNameActivity::class.java, asked).setup().get()
         search.findViewById<EditText>(R.id.editText).setText("paris")
         val list = search.findViewById<RecyclerView>(R.id.recyclerView)
@@ -101,7 +107,7 @@ class NavigationTest {
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).resultIntent)
         assertEquals("Paris", screen.text(R.id.endingEditText))
 
-        click(screen, R.id.findRoute, 1000)
+        click(screen, R.id.findRoute)
         val routeIntent = routeFrom(screen)
         assertEquals(listOf(51.50853, -0.12574, 48.85341, 2.3488), routeIntent.route())
         val route = Robolectric.buildActivity(RouteOnMapActivity::class.java, routeIntent).setup().get()
@@ -135,7 +141,7 @@ class NavigationTest {
         PlaceGeocoder.put("1010", 48.21, 16.37)
         val screen = navigation("With\nZip Code")
         screen.findViewById<EditText>(R.id.endingEditText).setText("1010")
-        click(screen, R.id.findRoute, 1500)
+        click(screen, R.id.findRoute)
         assertEquals(listOf(51.50853, -0.12574, 48.21, 16.37), routeFrom(screen).route())
     }
 
@@ -144,7 +150,7 @@ class NavigationTest {
         val screen = navigation("With\nVoice")
         click(screen, R.id.ending_ic_btn)
         speak(screen, "Vienna")
-        click(screen, R.id.findRoute, 1000)
+        click(screen, R.id.findRoute)
         assertEquals(listOf(51.50853, -0.12574, 48.20849, 16.37208), routeFrom(screen).route())
     }
 
@@ -157,7 +163,7 @@ class NavigationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val screen = navigation("With\nPicture")
         click(screen, R.id.setImageGallay)
-        val asked = shadowOf(screen).nextStartedActivityForResult.intent
+        val asked = asked(screen)
         assertEquals(Intent.ACTION_PICK, asked.action)
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, Intent().setData(picked))
         click(screen, R.id.findRoute)
@@ -172,6 +178,7 @@ class NavigationTest {
         click(landing, R.id.recording_bubble_btn)
         speak(landing, "Vienna")
         val next = shadowOf(landing).nextStartedActivity
+        ShadowChoreographer.setPaused(true) // the Go card pulses for ever: no frames, so the looper can idle
         val go = Robolectric.buildActivity(GifNavigationGoActivity::class.java, next).setup().get()
         assertEquals("Vienna", go.text(R.id.addressEditText2))
         click(go, R.id.goCard)
@@ -185,7 +192,7 @@ class NavigationTest {
         assertEquals("Location is Missing", ShadowToast.getTextOfLatestToast())
         screen.chooseOption("Walk")
         click(screen, R.id.endingEditText)
-        val asked = shadowOf(screen).nextStartedActivityForResult.intent
+        val asked = asked(screen)
         assertEquals(GeoNameActivity::class.java.name, asked.component!!.className)
         val vienna = Geoname("09", "16.37208", 1, "Vienna", "AT", "P", 1, "AT", "Vienna", "city", null,
             "Austria", "capital", "Vienna", "48.20849", "PPLC")

@@ -61,6 +61,7 @@ class PlacesTest {
         val options = Robolectric.buildActivity(NearbyOptionActivity::class.java).setup().get()
         // The first question asks for a fuel station.
         options.binding!!.recyclerView4.apply { layOut() }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle { shadowOf(options).peekNextStartedActivity() != null }
         val (screen, names) = listedPlaces(shadowOf(options).nextStartedActivity)
         assertEquals(listOf("Mall Fuel Stop", "Potomac Gas & Go", "Capitol Hill Fuel", "Anacostia Service Station"), names)
 
@@ -81,6 +82,7 @@ class PlacesTest {
         settle { categories.listFragments[2].binding != null }
         categories.listFragments[2].binding!!.recView.apply { layOut() }
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle { shadowOf(categories).peekNextStartedActivity() != null }
         val (_, names) = listedPlaces(shadowOf(categories).nextStartedActivity)
         assertEquals(listOf("National Mall ATM", "Treasury Square Bank", "K Street Savings Bank"), names)
     }

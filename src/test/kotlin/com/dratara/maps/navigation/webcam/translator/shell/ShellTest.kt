@@ -9,6 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dratara.maps.navigation.webcam.translator.R
 import com.dratara.maps.navigation.webcam.translator.activites.game.GameLandingActivity
+import com.dratara.maps.navigation.webcam.translator.activites.fm.FmActivity
+import com.dratara.maps.navigation.webcam.translator.activites.premium.InAppWeeklyActivity
+import com.dratara.maps.navigation.webcam.translator.activites.premium.PremiumActivity
+import com.dratara.maps.navigation.webcam.translator.activites.tools.ToolsActivityAIGpsNav
+import com.dratara.maps.navigation.webcam.translator.activites.weather.CurrentWeatherActivity
 import com.dratara.maps.navigation.webcam.translator.activites.languages.LanguageActivity
 import com.dratara.maps.navigation.webcam.translator.activites.main_screen.ExitActivity
 import com.dratara.maps.navigation.webcam.translator.activites.main_screen.MainNewScreenActivity
@@ -18,11 +23,13 @@ import com.dratara.maps.navigation.webcam.translator.activites.streetviews.Stree
 import com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavLoadAds
 import com.dratara.maps.navigation.webcam.translator.fcm.AIGpsNavFcmMessaging
 import com.dratara.maps.navigation.webcam.translator.speed_camera.SpeedCameraActivity
+import com.dratara.maps.navigation.webcam.translator.utils.MyConstantsAIGpsNav
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,18 +37,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private val locale = Locale.getDefault()
+
     @Before
     fun noAdLoaded() {
         AIGpsNavLoadAds.admobInterstitialAdAIGpsNav = null
         AIGpsNavLoadAds.yandexInterstitialAd = null
         AIGpsNavLoadAds.shouldGoForAds = false
+    }
+
+    /** The ad state and the default locale outlive a test; later tests start from the defaults. */
+    @After
+    fun restore() {
+        noAdLoaded()
+        AIGpsNavLoadAds.shouldGoForAds = true
+        AIGpsNavLoadAds.rewardedAd = null
+        Locale.setDefault(locale)
     }
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
@@ -135,6 +155,42 @@ class ShellTest {
         assertEquals("file:///android_asset/privacyexample.html", shadowOf(privacy.binding.webView).lastLoadedUrl)
         val page = app.assets.open("privacyexample.html").bufferedReader().readText()
         assertTrue(page.contains("<h1>Privacy Policy</h1>"))
+    }
+
+    @Test
+    fun shellScreensRouteAsTheirCallersExpect() {
+        val exit = Robolectric.buildActivity(ExitActivity::class.java).setup().get()
+        exit.binding.selectCountry.performClick()
+        assertEquals(FmActivity::class.java.name, next(exit))
+        assertEquals(1, MyConstantsAIGpsNav.fmIntentFrom)
+        val closing = Robolectric.buildActivity(ExitActivity::class.java).setup().get()
+        closing.binding.selectChanel.performClick()
+        assertTrue(closing.isFinishing)
+
+        // Tools: the fourth entry (after the empty header row) is the weather screen, which returns here.
+        val tools = Robolectric.buildActivity(ToolsActivityAIGpsNav::class.java).setup().get()
+        assertEquals("Weather", tap(tools.binding!!.toolRecView, 4))
+        assertEquals(CurrentWeatherActivity::class.java.name, next(tools))
+        assertEquals(2, MyConstantsAIGpsNav.weatherIntentFrom)
+
+        // The paywall shows the billing price; billing answers unpaid here, so the user stays on it.
+        val weekly = Robolectric.buildActivity(InAppWeeklyActivity::class.java).setup().get()
+        assertTrue(weekly.binding.tvWeeklyPrice.text.contains(MyConstantsAIGpsNav.billingWeekly))
+        assertFalse(weekly.isFinishing)
+        weekly.binding.cross.performClick()
+        assertEquals(MainNewScreenActivity::class.java.name, next(weekly))
+    }
+
+    @Test
+    fun premiumFreeTrialRecordsTheRewardAndItsDate() {
+        AIGpsNavLoadAds.rewardedAd = null
+        val premium = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
+        idle()
+        premium.binding!!.freeTrailCard.performClick()
+        idle()
+        val prefs = app.getSharedPreferences("PurchasePrefs", Context.MODE_PRIVATE)
+        assertTrue(prefs.getBoolean("rewardedAd", false))
+        assertEquals(SimpleDateFormat("ddMMyyyy").format(Date()), prefs.getString("rewardedDate", null))
     }
 
     @Test

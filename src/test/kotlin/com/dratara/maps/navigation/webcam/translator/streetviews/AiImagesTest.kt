@@ -14,6 +14,7 @@ import com.dratara.maps.navigation.webcam.translator.utils.MyConstantsAIGpsNav
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,8 @@ import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AiImagesTest {
+    @Before
+    fun setUp() = calmFrames()
 
     @Test
     fun promptWithTwoSamplesListsTwoImagesOfTheAskedSize() {
@@ -35,7 +38,7 @@ class AiImagesTest {
         prompt.binding.v2.performClick()
         prompt.binding.s3.performClick()
         prompt.binding.generate.performClick()
-        settle { shadowOf(prompt).peekNextStartedActivity() != null }
+        settle(100) { shadowOf(prompt).peekNextStartedActivity() != null }
 
         val results = shadowOf(prompt).nextStartedActivity
         @Suppress("UNCHECKED_CAST")
@@ -72,7 +75,7 @@ class AiImagesTest {
     fun choosingLockSetsOnlyTheLockScreenWallpaper() {
         MyConstantsAIGpsNav.mNewStreetViewImagesModel = NewStreetViewImagesModel(placeName = "Harbour")
         val screen = Robolectric.buildActivity(AiRealFantcyActivity::class.java).setup().get()
-        screen.binding.viewPager.layOut(1920)
+        advance(200)
         val fantasy = screen.supportFragmentManager.fragments.filterIsInstance<AiFantasyFragment>().single()
         fantasy.binding.imageViewNase.setImageBitmap(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888))
 

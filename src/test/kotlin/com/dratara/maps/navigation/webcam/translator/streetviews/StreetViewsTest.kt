@@ -3,6 +3,9 @@ package com.dratara.maps.navigation.webcam.translator.streetviews
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dratara.maps.navigation.webcam.translator.R
 import com.dratara.maps.navigation.webcam.translator.activites.splash_screen.SplashScreenActivity
 import com.dratara.maps.navigation.webcam.translator.activites.streetviews.PanoramaActivity
 import com.dratara.maps.navigation.webcam.translator.activites.streetviews.StreetViewImageActivity
@@ -13,12 +16,10 @@ import com.dratara.maps.navigation.webcam.translator.activites.web_cam.VideoPlay
 import com.dratara.maps.navigation.webcam.translator.model.NewStreetViewImagesModel
 import com.dratara.maps.navigation.webcam.translator.model.StreetViewImagesModel
 import com.dratara.maps.navigation.webcam.translator.model.TrendingVideoModel
-import androidx.recyclerview.widget.RecyclerView
-import android.widget.TextView
-import com.dratara.maps.navigation.webcam.translator.R
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +29,18 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StreetViewsTest {
+    @Before
+    fun setUp() = calmFrames()
 
     @Test
     fun listOpensPlaceWithNameAndCoordinatesAndItsVideo() {
         val list = Robolectric.buildActivity(StreetViewsActivity::class.java).setup().get()
+        advance(1000)
         settle { list.binding!!.streetViewRecyclerView.adapter != null }
         val rows = list.binding!!.streetViewRecyclerView.apply { layOut() }
         assertEquals(asset("live_streetview.json").size + 3, rows.adapter!!.itemCount)
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        settle { shadowOf(list).peekNextStartedActivity() != null }
+        settle(100) { shadowOf(list).peekNextStartedActivity() != null }
 
         val open = shadowOf(list).nextStartedActivity
         assertEquals(StreetViewImageActivity::class.java.name, open.component!!.className)
@@ -59,14 +63,14 @@ class StreetViewsTest {
         shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { lowMemory = true })
         val places = asset("street_view_map.json")
         val map = Robolectric.buildActivity(StreetViewsOnMapActivity::class.java).setup().get()
-        settle { map.i == places.size }
+        settle(500) { map.i == places.size }
 
         var open: Intent? = null
         for (place in places) {
             val point = Point.fromLngLat(place.getString("Placelng").toDouble(), place.getString("Placelat").toDouble())
             map.mapView.mapboxMap.setCamera(CameraOptions.Builder().center(point).zoom(16.0).build())
             map.mapView.dispatchMapClick(map.mapView.mapboxMap.pixelForCoordinate(point))
-            settle { shadowOf(map).peekNextStartedActivity() != null }
+            settle(100) { shadowOf(map).peekNextStartedActivity() != null }
             open = shadowOf(map).nextStartedActivity
             assertEquals(PanoramaActivity::class.java.name, open.component!!.className)
             assertEquals(place.getString("Placename"),
@@ -94,6 +98,7 @@ class StreetViewsTest {
             TrendingVideoModel("Old town walk", "", "file:///android_asset/none3.mp4")
         )
         val reels = Robolectric.buildActivity(VideoPlayerScrollActivity::class.java).setup().get()
+        advance(1000)
         settle { reels.videoAdapter != null }
         assertEquals(3, reels.videoAdapter!!.itemCount)
         for (page in 0..2) {

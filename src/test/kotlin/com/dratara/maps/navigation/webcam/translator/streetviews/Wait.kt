@@ -7,23 +7,32 @@ import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Runs the main looper (and lets background work finish) until done() holds, for at most 15 s. */
-internal fun settle(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
-    while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        if (done()) return
-        Thread.sleep(20)
-    }
-    assertTrue("timed out", done())
+/**
+ * Frames run only as the looper clock passes them, one per 100 ms, so screens with endless
+ * animations stay cheap to run.
+ */
+internal fun calmFrames() {
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(100))
 }
 
-/** One more turn of the main looper, for work posted back from a background thread. */
-internal fun idle() {
-    Thread.sleep(50)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+/** Moves the main looper's clock on by [ms], running what falls due. */
+internal fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/**
+ * Runs the main looper (moving its clock on by [stepMs] each turn) and lets background work go on
+ * until [done] holds, for at most 15 s.
+ */
+internal fun settle(stepMs: Long = 0, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        if (stepMs > 0) advance(stepMs) else shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
 }
 
 internal fun asset(name: String): List<JSONObject> =

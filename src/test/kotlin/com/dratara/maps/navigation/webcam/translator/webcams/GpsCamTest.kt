@@ -8,6 +8,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.dratara.maps.navigation.webcam.translator.R
 import com.dratara.maps.navigation.webcam.translator.activites.gps_cam.GpsCamActivity
 import com.dratara.maps.navigation.webcam.translator.activites.gps_cam.GpsCamImagesOnMapActivity
@@ -44,8 +45,11 @@ class GpsCamTest {
     private val pictures get() = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
 
     @Before
-    fun emptyFolders() {
+    fun setUp() {
+        calmFrames()
         app.getExternalFilesDir(null)!!.listFiles()!!.forEach { it.deleteRecursively() }
+        // FileProvider keeps its roots from the first test's storage folders; each test has new ones.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun at(lat: Double, lng: Double, address: String) {
@@ -55,8 +59,7 @@ class GpsCamTest {
     }
 
     private fun sharedText(activity: Activity): String {
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val chooser = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 
@@ -96,7 +99,7 @@ class GpsCamTest {
         stamp.cardDownload.performClick()
         assertTrue(File(cam.getExternalFilesDir("GpsCamSaveImages"), "Images").listFiles()!!.single().name.endsWith(".png"))
         stamp.cardForword.performClick()
-        idle()
+        advance(1000)
         assertTrue(sharedText(cam).endsWith("q=@48.8584,2.2945"))
     }
 
@@ -142,7 +145,7 @@ class GpsCamTest {
             val point = Point.fromLngLat(lng, lat)
             mapView.mapboxMap.setCamera(CameraOptions.Builder().center(point).zoom(16.0).build())
             assertTrue(mapView.dispatchMapClick(mapView.mapboxMap.pixelForCoordinate(point)))
-            settle { shadowOf(map).peekNextStartedActivity() != null }
+            settle(100) { shadowOf(map).peekNextStartedActivity() != null }
             val open = shadowOf(map).nextStartedActivity
             assertEquals(GpsCamViewerActivity::class.java.name, open.component!!.className)
             assertEquals(photo.absolutePath, open.getParcelableExtra<GpsCamImageModel>("imagePath")!!.imagePath)

@@ -11,6 +11,7 @@ import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WebCamsTest {
+    @Before
+    fun setUp() = calmFrames()
 
     @Test
     fun aCategoryListsOnlyItsCamsAndATapPlaysTheCam() {
@@ -26,7 +29,7 @@ class WebCamsTest {
         val rows = categories.binding!!.categoryRecyclerView.apply { layOut() }
         // Row 4 is the third category (rows 0 and 2 are not categories).
         rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        settle { shadowOf(categories).peekNextStartedActivity() != null }
+        settle(100) { shadowOf(categories).peekNextStartedActivity() != null }
         val open = shadowOf(categories).nextStartedActivity
         assertEquals(WebCamsActivity::class.java.name, open.component!!.className)
         assertEquals("Island Live Cams", open.getStringExtra("webCamCatName"))
@@ -52,14 +55,14 @@ class WebCamsTest {
     fun theWebcamsMapHasAMarkerPerCamThatPlaysIt() {
         val options = Robolectric.buildActivity(WebCamOptionsActivity::class.java).setup().get()
         options.binding!!.card1.performClick()
-        settle { shadowOf(options).peekNextStartedActivity() != null }
+        settle(100) { shadowOf(options).peekNextStartedActivity() != null }
         val open = shadowOf(options).nextStartedActivity
         assertEquals(WebCamsMapActivity::class.java.name, open.component!!.className)
 
         val cams = asset("live_webcams.json")
         val map = Robolectric.buildActivity(WebCamsMapActivity::class.java, open).setup().get()
         settle { map.webCamList.size == cams.size }
-        idle()
+        advance(100)
         for (cam in cams) {
             val point = Point.fromLngLat(cam.getString("lng").toDouble(), cam.getString("lat").toDouble())
             map.mapView.mapboxMap.setCamera(CameraOptions.Builder().center(point).zoom(16.0).build())

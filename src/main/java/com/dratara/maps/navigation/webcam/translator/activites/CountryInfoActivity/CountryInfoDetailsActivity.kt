@@ -83,13 +83,13 @@ class CountryInfoDetailsActivity : AppCompatActivity() {
             // image, or its error drawable, into CountryFlag.
             Glide.with(this).load(model.cflag).listener(object : RequestListener<Drawable?> {
                 override fun onLoadFailed(
-                    e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean
+                    e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean
                 ): Boolean {
                     binding!!.CountryFlagProgress.visibility = View.GONE
                     return false
                 }
                 override fun onResourceReady(
-                    resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean
+                    resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean
                 ): Boolean {
                     binding!!.CountryFlagProgress.visibility = View.GONE
                     return false

@@ -1,5 +1,8 @@
 package com.dratara.maps.navigation.webcam.translator.activites.weather;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -15,7 +18,8 @@ public class ApiClientAIGpsNavWeather {
     private static Retrofit retrofitWeather = null;
 
     /**
-     * Built once and reused by every later call.
+     * Built once and reused by every later call. Callbacks run on the main thread, since they
+     * update the screen.
      */
     public static Retrofit getRetrofitInstance() {
         if (retrofitWeather == null) {
@@ -26,6 +30,7 @@ public class ApiClientAIGpsNavWeather {
                     .client(httpClient.build())
                     .baseUrl(com.dratara.maps.navigation.webcam.translator.utils.ServerSetting.url(BASE_URL_AIGpsNav))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofitWeather;
