@@ -260,9 +260,8 @@ class AIGpsNavPurchaseHelper(private val activityContext: Context) :  PurchasesU
         }
     }
 
-    fun purchaseMonthlySub() {
+    fun purchaseMonthlySub(playstoreProductId: String = "one_month") {
         if (listAvailGlobeMapSubPurchases.isNotEmpty()) {
-            val playstoreProductId = "one_month"
             val details = listAvailGlobeMapSubPurchases.firstOrNull { it.productId == playstoreProductId }
 
             if (details != null) {

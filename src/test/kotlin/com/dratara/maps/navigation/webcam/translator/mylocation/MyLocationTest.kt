@@ -80,15 +80,14 @@ class MyLocationTest {
         assertEquals(listOf("Home" to "48.2085", "Airport" to "48.1103"), screen.places())
 
         screen.findViewById<RecyclerView>(R.id.addPlacesRecyclerView).rows()[0].findViewById<View>(R.id.morePostion).click()
-        val menu = shadowOf(app).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).findList() }
-        menu.performItemClick(null, 1, 1)
+        shadowOf(app).latestPopupWindow.contentView.findList()!!.performItemClick(null, 1, 1) // "Delete"
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).click()
         assertEquals(listOf("Airport" to "48.1103"), screen.places())
         assertEquals(listOf("Airport"), AppRoomDatabaseAIGpsNav.getINSTANCE(app).savePlaceDao.fetchAllParking().map { it.placetitle })
     }
 
-    private fun ViewGroup.findList(): ListView = (0 until childCount).map { getChildAt(it) }
-        .firstNotNullOf { it as? ListView ?: (it as? ViewGroup)?.let { g -> runCatching { g.findList() }.getOrNull() } }
+    private fun View.findList(): ListView? = this as? ListView
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).findList() } }
 
     /** The device's location service as the screen (or app) sees it. */
     private fun Context.locations() = shadowOf(getSystemService(Context.LOCATION_SERVICE) as LocationManager)

@@ -2,7 +2,10 @@ package com.dratara.maps.navigation.webcam.translator.navigation
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -33,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -86,7 +89,7 @@ class NavigationTest {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.action)
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(words)))
-        main.idle()
+        main.idleFor(Duration.ofSeconds(3))
     }
 
     @Test
@@ -103,6 +106,7 @@ class NavigationTest {
         assertEquals(listOf("Paris" to "Ile-de-France, France", "Paris" to "Texas, United States"),
             rows.map { it.findViewById<TextView>(R.id.tvFlagName).text.toString() to it.findViewById<TextView>(R.id.tvDetails).text.toString() })
         rows[0].performClick()
+        main.idleFor(Duration.ofSeconds(3))
         assertTrue(search.isFinishing)
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).resultIntent)
         assertEquals("Paris", screen.text(R.id.endingEditText))
@@ -158,8 +162,7 @@ class NavigationTest {
     fun thePictureOptionRoutesToWhereAPhotoWasTaken() {
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg").apply { writeBytes(jpegTakenAt(48, 12, 30, 16, 22, 30)) }
         val picked = Uri.parse("content://media/external/images/media/7")
-        shadowOf(RuntimeEnvironment.getApplication().contentResolver).setCursor(picked,
-            RoboCursor().apply { setColumnNames(listOf(MediaStore.Images.Media.DATA)); setResults(arrayOf(arrayOf<Any>(photo.path))) })
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, OnePicture(photo.path))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val screen = navigation("With\nPicture")
         click(screen, R.id.setImageGallay)
@@ -203,6 +206,17 @@ class NavigationTest {
         val route = Robolectric.buildActivity(RouteOnMapActivity::class.java, routeIntent).setup().get()
         click(route, R.id.navigationStart)
         assertEquals(Uri.parse("google.navigation:q=48.20849,16.37208&mode=w"), shadowOf(route).nextStartedActivity.data)
+    }
+
+    /** The device's media store, holding one picture (any row asked for is that file). */
+    class OnePicture(private val path: String) : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(path)) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     /** A JPEG holding only EXIF GPS tags: latitude N, longitude E, each as degrees, minutes, seconds. */

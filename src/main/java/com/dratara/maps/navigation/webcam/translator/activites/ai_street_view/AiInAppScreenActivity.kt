@@ -60,7 +60,7 @@ class AiInAppScreenActivity : AppCompatActivity() {
 
         // Yearly option click
         binding.yearlyAiBuy.setOnClickListener {
-            mAIGpsNavPurchaseHelper!!.purchaseMonthlySub()
+            mAIGpsNavPurchaseHelper!!.purchaseMonthlySub("one_year_ai")
         }
 
         // Weekly option click
