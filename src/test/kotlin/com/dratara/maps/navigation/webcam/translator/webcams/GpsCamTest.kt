@@ -1,5 +1,6 @@
 package com.dratara.maps.navigation.webcam.translator.webcams
 
+import com.dratara.maps.navigation.webcam.translator.streetviews.*
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo

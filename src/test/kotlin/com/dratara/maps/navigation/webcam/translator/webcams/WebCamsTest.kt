@@ -1,5 +1,6 @@
 package com.dratara.maps.navigation.webcam.translator.webcams
 
+import com.dratara.maps.navigation.webcam.translator.streetviews.*
 import android.widget.TextView
 import com.dratara.maps.navigation.webcam.translator.R
 import com.dratara.maps.navigation.webcam.translator.activites.web_cam.VideoPlayerActivity
