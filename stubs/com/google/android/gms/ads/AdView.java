@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads; not served by any registry here):
-// a banner view that stays blank; a load answers at once (on the main thread) with onAdLoaded.
+// a banner view that stays blank, as tall and wide as the size set on it (nothing before one is set); a load answers at once (on the main thread) with onAdLoaded.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,6 +23,14 @@ public class AdView extends View {
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.width * density);
+        int height = adSize == null ? 0 : Math.round(adSize.height * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void setAdUnitId(String adUnitId) {

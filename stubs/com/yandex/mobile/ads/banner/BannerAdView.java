@@ -1,5 +1,5 @@
 // Stand-in for the Yandex Mobile Ads SDK (com.yandex.android:mobileads; not served by any registry here):
-// a banner view that stays blank; a load answers at once (on the main thread) with onAdLoaded.
+// a banner view that stays blank, as tall and wide as the size set on it (nothing before one is set); a load answers at once (on the main thread) with onAdLoaded.
 package com.yandex.mobile.ads.banner;
 
 import android.content.Context;
@@ -29,6 +29,14 @@ public class BannerAdView extends View {
 
     public void setAdSize(BannerAdSize adSize) {
         this.adSize = adSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = adSize == null ? 0 : Math.round(adSize.width * density);
+        int height = adSize == null ? 0 : Math.round(adSize.height * density);
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void setBannerAdEventListener(BannerAdEventListener listener) {

@@ -1,5 +1,7 @@
 package com.dratara.maps.navigation.webcam.translator.api_stablediffusion
 
+import android.os.Handler
+import android.os.Looper
 import com.dratara.maps.navigation.webcam.translator.utils.ServerSetting
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -25,6 +27,7 @@ object ApiClientAIGpsNavStablediffusion {
                     .client(client)
                     .baseUrl(ServerSetting.url(BASE_URL))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(Handler(Looper.getMainLooper())::post)
                     .build()
             }
             return retrofit

@@ -10,10 +10,11 @@ import java.io.IOException
 class ZIPCodeToLatLng {
 
     companion object {
-        // Last successfully geocoded position; kept when a lookup fails
+        // Position found by the latest lookup; null when it failed
         var mLatLng: LatLng? = null
 
         fun getZIPCodeToLatLng(myZip: String?, mContext: Context?): LatLng? {
+            mLatLng = null
 
             // A null context or ZIP throws NullPointerException instead of returning null.
             val coder = Geocoder(mContext!!)
@@ -37,8 +38,7 @@ class ZIPCodeToLatLng {
                 }
             } catch (e: IOException) {
             }
-            // A failed or empty lookup returns what an earlier call stored, possibly null or
-            // another ZIP's position.
+            // A failed or empty lookup returns null.
             return mLatLng
         }
     }

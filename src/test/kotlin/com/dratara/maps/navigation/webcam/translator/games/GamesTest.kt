@@ -88,6 +88,19 @@ class GamesTest {
     }
 
     @Test
+    fun theLevelListOpenedFromTheQuizShowsItsRowsAboveTheBanner() {
+        val main = hub("00", "00")
+        main.binding.game1Flag.performClick()
+        val levels = Robolectric.buildActivity(LevelActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val grid = levels.findViewById<RecyclerView>(R.id.levelRecycler)
+        val banner = levels.findViewById<android.view.ViewGroup>(R.id.adContainer)
+        settle { banner.childCount == 1 && grid.adapter?.itemCount == 3 && grid.childCount > 0 }
+        assertTrue(grid.height > 0)
+        assertTrue(banner.getChildAt(0).height in 1 until grid.height)
+        assertTrue(grid.getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    @Test
     fun threeWrongAnswersFailTheRoundAndStoreNothing() {
         play(1, listOf(false, false, false))
         assertTrue(ShadowDialog.getLatestDialog() is QuizFailedDialog)

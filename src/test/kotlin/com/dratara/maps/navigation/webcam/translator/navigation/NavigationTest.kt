@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
@@ -129,10 +130,17 @@ class NavigationTest {
         assertEquals("Wrong Location", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen).nextStartedActivity)
 
-        screen.findViewById<EditText>(R.id.startingEditText).setText("48.2")
+        screen.findViewById<EditText>(R.id.startingEditText).setText("-33.87")
+        screen.findViewById<EditText>(R.id.endingEditText).setText("181")
+        click(screen, R.id.findRoute)
+        assertEquals("Wrong Location", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
+
+        // Longitude runs to ±180: Sydney's 151.2 routes.
+        screen.findViewById<EditText>(R.id.endingEditText).setText("151.2")
         click(screen, R.id.findRoute)
         val first = routeFrom(screen)
-        assertEquals(listOf(51.50853, -0.12574, 48.2, 16.37), first.route())
+        assertEquals(listOf(51.50853, -0.12574, -33.87, 151.2), first.route())
         click(screen, R.id.findRoute)
         assertNull(shadowOf(screen).nextStartedActivity)
         Robolectric.buildActivity(RouteOnMapActivity::class.java, first).setup()
@@ -146,7 +154,15 @@ class NavigationTest {
         val screen = navigation("With\nZip Code")
         screen.findViewById<EditText>(R.id.endingEditText).setText("1010")
         click(screen, R.id.findRoute)
-        assertEquals(listOf(51.50853, -0.12574, 48.21, 16.37), routeFrom(screen).route())
+        val first = routeFrom(screen)
+        assertEquals(listOf(51.50853, -0.12574, 48.21, 16.37), first.route())
+
+        // An unknown ZIP after a known one: the lookup fails and no route starts.
+        Robolectric.buildActivity(RouteOnMapActivity::class.java, first).setup()
+        screen.findViewById<EditText>(R.id.endingEditText).setText("00000")
+        click(screen, R.id.findRoute)
+        assertEquals("Unable to geocode zipcode", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     @Test
@@ -163,9 +179,15 @@ class NavigationTest {
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.jpg").apply { writeBytes(jpegTakenAt(48, 12, 30, 16, 22, 30)) }
         val picked = Uri.parse("content://media/external/images/media/7")
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, OnePicture(photo.path))
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val screen = navigation("With\nPicture")
         click(screen, R.id.setImageGallay)
+        // No picker before the storage permission: it is asked for, granted, and then the picker opens.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked(screen).action)
+        val request = shadowOf(screen).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        main.idle()
         val asked = asked(screen)
         assertEquals(Intent.ACTION_PICK, asked.action)
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, Intent().setData(picked))

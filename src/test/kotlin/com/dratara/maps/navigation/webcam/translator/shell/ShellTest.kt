@@ -3,6 +3,8 @@ package com.dratara.maps.navigation.webcam.translator.shell
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -141,7 +143,7 @@ class ShellTest {
     }
 
     @Test
-    fun drawerPrivacyEntryOpensTheBundledPolicy() {
+    fun drawerPrivacyEntryOpensTheBundledPolicyAndRateAppTheStoreListing() {
         val main = Robolectric.buildActivity(MainNewScreenActivity::class.java).setup().get()
         main.binding.drawer.performClick()
         assertEquals(DrawerActivity::class.java.name, next(main))
@@ -155,6 +157,12 @@ class ShellTest {
         assertEquals("file:///android_asset/privacyexample.html", shadowOf(privacy.binding.webView).lastLoadedUrl)
         val page = app.assets.open("privacyexample.html").bufferedReader().readText()
         assertTrue(page.contains("<h1>Privacy Policy</h1>"))
+
+        // Rate App opens the app's own store listing.
+        drawer.binding.card2.performClick()
+        val rate = shadowOf(drawer).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, rate.action)
+        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=${app.packageName}"), rate.data)
     }
 
     @Test

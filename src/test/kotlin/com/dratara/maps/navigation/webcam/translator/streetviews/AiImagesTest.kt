@@ -8,10 +8,16 @@ import com.dratara.maps.navigation.webcam.translator.activites.ai_street_view.Ai
 import com.dratara.maps.navigation.webcam.translator.activites.ai_street_view.AiStreetPromptActivity
 import com.dratara.maps.navigation.webcam.translator.activites.ai_street_view.ai_real_fantcy.AiFantasyFragment
 import com.dratara.maps.navigation.webcam.translator.activites.ai_street_view.ai_real_fantcy.AiRealFantcyActivity
+import com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavLoadAds
 import com.dratara.maps.navigation.webcam.translator.dialogs.WallpaperSelectionDialog
 import com.dratara.maps.navigation.webcam.translator.model.NewStreetViewImagesModel
 import com.dratara.maps.navigation.webcam.translator.utils.MyConstantsAIGpsNav
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import localserver.LocalServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -30,10 +36,23 @@ class AiImagesTest {
     @Before
     fun setUp() = calmFrames()
 
+    @After
+    fun noAd() {
+        AIGpsNavLoadAds.admobInterstitialAdAIGpsNav = null
+        AIGpsNavLoadAds.shouldGoForAds = true
+    }
+
     @Test
     fun promptWithTwoSamplesListsTwoImagesOfTheAskedSize() {
         LocalServer.start()
         val prompt = Robolectric.buildActivity(AiStreetPromptActivity::class.java).setup().get()
+        // With an interstitial ready, the result screen opens once the ad is dismissed.
+        InterstitialAd.load(prompt, AIGpsNavLoadAds.interstitial_admob_inApp, AdRequest.Builder().build(),
+            object : InterstitialAdLoadCallback() {
+                override fun onAdLoaded(ad: InterstitialAd) { AIGpsNavLoadAds.admobInterstitialAdAIGpsNav = ad }
+                override fun onAdFailedToLoad(error: LoadAdError) {}
+            })
+        settle(100) { AIGpsNavLoadAds.admobInterstitialAdAIGpsNav != null }
         prompt.binding.searchPrompt.setText("a castle above the sea at dawn")
         prompt.binding.v2.performClick()
         prompt.binding.s3.performClick()

@@ -94,6 +94,7 @@ class ToolsTest {
         val shown = Robolectric.buildActivity(CountryInfoDetailsActivity::class.java, details).setup().get().binding!!
         assertEquals("Name: Indonesia", shown.CountryName.text.toString())
         assertEquals("Area: 1904569.0", shown.CountryArea.text.toString())
+        assertEquals("Population: 273523621", shown.CountryPopulation.text.toString())
         assertEquals("Latitude: -5.0", shown.CountryLatitude.text.toString())
         assertEquals("Currency: {IDR={name=Indonesian rupiah, symbol=Rp}}", shown.CountryCurrency.text.toString())
 

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Locale
@@ -65,6 +68,7 @@ class GpsCamTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCameraPhotoIsStampedSavedToRoomDownloadedAndShared() {
         at(48.8584, 2.2945, "Champ de Mars, Paris, France")
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
@@ -96,12 +100,21 @@ class GpsCamTest {
         assertEquals(listOf("Champ de Mars, Paris, France", "48.8584", "2.2945", stamp.date.text.toString()),
             listOf(row.placeaddress, row.placelat, row.placelng, row.placedate))
 
-        stamp.mainLayoutSave.layOut(1920)
+        // The screen as laid out: the PNG is the photo with the stamp below it, the address drawn in dark text.
+        advance(300)
         stamp.cardDownload.performClick()
-        assertTrue(File(cam.getExternalFilesDir("GpsCamSaveImages"), "Images").listFiles()!!.single().name.endsWith(".png"))
+        val png = File(cam.getExternalFilesDir("GpsCamSaveImages"), "Images").listFiles()!!.single()
+        val saved = png.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(stamp.mainLayoutSave.height, saved.height)
+        val address = stamp.detail.top + (stamp.titleAddress.parent as View).top
+        val pixels = (address until address + stamp.titleAddress.height).flatMap { y -> (0 until saved.width).map { saved.getPixel(it, y) } }
+        assertTrue(pixels.any { Color.red(it) < 100 })
         stamp.cardForword.performClick()
         advance(1000)
-        assertTrue(sharedText(cam).endsWith("q=@48.8584,2.2945"))
+        val share = generateSequence { shadowOf(cam).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("q=@48.8584,2.2945"))
+        assertEquals(png.name, share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
     }
 
     @Test

@@ -72,6 +72,7 @@ class CountryInfoDetailsActivity : AppCompatActivity() {
     fun SetUpTexts(model: CountryInfoModel) {
         binding!!.CountryName.text = "Name: ".plus(model.cname)
         binding!!.CountryArea.text = "Area: ".plus(model.carea)
+        binding!!.CountryPopulation.text = "Population: ".plus(model.cpopulation)
         binding!!.CountryCurrency.text = "Currency: ".plus(model.ccurrency)
         binding!!.CountryLanguage.text = "Language: ".plus(model.clanguage)
         binding!!.CountryLatitude.text = "Latitude: ".plus(model.clats)

@@ -1,6 +1,8 @@
 package com.dratara.maps.navigation.webcam.translator.activites.geoNaming;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.dratara.maps.navigation.webcam.translator.utils.ServerSetting;
 
@@ -19,6 +21,7 @@ public class RetrofitInstanceGeoHoneyBeeGPSName {
             retrofitGeoNames = new Retrofit.Builder()
                     .baseUrl(ServerSetting.url(BASE_URL_GEO_NAMES))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
         }
         return retrofitGeoNames;

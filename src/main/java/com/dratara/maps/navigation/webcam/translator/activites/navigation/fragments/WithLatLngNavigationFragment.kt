@@ -70,7 +70,7 @@ class WithLatLngNavigationFragment() : Fragment() {
 
 
             val lat = isValueInRange(destinationLatitudeAIGpsNav.toDouble())
-            val lng = isValueInRange(destinationLongitudeAIGpsNav.toDouble())
+            val lng = destinationLongitudeAIGpsNav.toDouble() in -180.0..180.0
 
             if(lat&&lng){
 
@@ -118,8 +118,7 @@ class WithLatLngNavigationFragment() : Fragment() {
     }
 
     /**
-     * The range is inclusive, and the same ±85.05112877980658 bounds apply to both latitude and
-     * longitude. For example, 120.0 is rejected for either one.
+     * The latitude range, inclusive: ±85.05112877980658. Longitude is checked against ±180.
      */
     fun isValueInRange( value: Double): Boolean {
         return value in minValue..maxValue
