@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms:play-services-ads; not served by any registry here):
-// a banner view that stays blank, as tall and wide as the size set on it (nothing before one is set); a load answers at once (on the main thread) with onAdLoaded.
+// a banner view that stays blank, as tall and wide as the size set on it (nothing before one is set);
+// a load answers at once (on the main thread) with onAdLoaded.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 // Stand-in for the Yandex Mobile Ads SDK (com.yandex.android:mobileads; not served by any registry here):
-// a banner view that stays blank, as tall and wide as the size set on it (nothing before one is set); a load answers at once (on the main thread) with onAdLoaded.
+// a banner view that stays blank, as tall and wide as the size set on it (nothing before one is set);
+// a load answers at once (on the main thread) with onAdLoaded.
 package com.yandex.mobile.ads.banner;
 
 import android.content.Context;

@@ -2,9 +2,11 @@ package com.dratara.maps.navigation.webcam.translator.games
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -93,11 +95,11 @@ class GamesTest {
         main.binding.game1Flag.performClick()
         val levels = Robolectric.buildActivity(LevelActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val grid = levels.findViewById<RecyclerView>(R.id.levelRecycler)
-        val banner = levels.findViewById<android.view.ViewGroup>(R.id.adContainer)
+        val banner = levels.findViewById<ViewGroup>(R.id.adContainer)
         settle { banner.childCount == 1 && grid.adapter?.itemCount == 3 && grid.childCount > 0 }
         assertTrue(grid.height > 0)
         assertTrue(banner.getChildAt(0).height in 1 until grid.height)
-        assertTrue(grid.getChildAt(0).getGlobalVisibleRect(android.graphics.Rect()))
+        assertTrue(grid.getChildAt(0).getGlobalVisibleRect(Rect()))
     }
 
     @Test
