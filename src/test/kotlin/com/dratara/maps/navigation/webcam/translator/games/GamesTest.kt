@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -14,6 +15,7 @@ import com.dratara.maps.navigation.webcam.translator.R
 import com.dratara.maps.navigation.webcam.translator.activites.game.ChessGameActivity
 import com.dratara.maps.navigation.webcam.translator.activites.game.GameLandingActivity
 import com.dratara.maps.navigation.webcam.translator.activites.game.quiz.FourCountryOneFlagActivity
+import com.dratara.maps.navigation.webcam.translator.activites.game.quiz.FourFlagOneQuestionActivity
 import com.dratara.maps.navigation.webcam.translator.activites.game.quiz.GetYourRewardDialog
 import com.dratara.maps.navigation.webcam.translator.activites.game.quiz.LevelActivity
 import com.dratara.maps.navigation.webcam.translator.activites.game.quiz.QuizCompleteDialog
@@ -100,6 +102,33 @@ class GamesTest {
         assertTrue(grid.height > 0)
         assertTrue(banner.getChildAt(0).height in 1 until grid.height)
         assertTrue(grid.getChildAt(0).getGlobalVisibleRect(Rect()))
+    }
+
+    @Test
+    fun theFlagQuizFromTheGamesScreenHoldsEachOptionInItsCardAndMarksTheRightOne() {
+        val landing = Robolectric.buildActivity(GameLandingActivity::class.java).setup().get()
+        landing.binding.game1.performClick()
+        settle { shadowOf(landing).peekNextStartedActivity() != null }
+        val hub = Robolectric.buildActivity(QuizMainActivity::class.java, shadowOf(landing).nextStartedActivity).setup().get()
+        hub.binding.game4Flag.performClick()
+        val levels = Robolectric.buildActivity(LevelActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        val grid = levels.findViewById<RecyclerView>(R.id.levelRecycler)
+        settle { grid.childCount > 0 }
+        grid.getChildAt(0).performClick()
+        val quiz = Robolectric.buildActivity(FourFlagOneQuestionActivity::class.java, shadowOf(levels).nextStartedActivity).setup().get()
+
+        val cards = listOf(R.id.cardFlag1, R.id.cardFlag2, R.id.cardFlag3, R.id.cardFlag4).map { quiz.findViewById<ViewGroup>(it) }
+        val flags = listOf(R.id.imgFlag1, R.id.imgFlag2, R.id.imgFlag3, R.id.imgFlag4)
+        val marks = listOf(R.id.show_ans_flag1, R.id.show_ans_flag2, R.id.show_ans_flag3, R.id.show_ans_flag4)
+        cards.forEachIndexed { i, card ->
+            assertTrue(card.findViewById<View>(flags[i]) != null && card.findViewById<View>(marks[i]) != null)
+        }
+        // Level 1's first question: France, whose flag is the first option.
+        assertEquals("France", quiz.findViewById<TextView>(R.id.txtQuestion).text.toString())
+        cards[0].performClick()
+        val mark = cards[0].findViewById<ImageView>(marks[0])
+        assertEquals(View.VISIBLE, mark.visibility)
+        assertEquals(R.drawable.correct_ans_flag, shadowOf(mark.drawable).createdFromResId)
     }
 
     @Test
