@@ -270,6 +270,10 @@ class CountryInfoActivity : AppCompatActivity() {
                         } catch (e: Exception) {
                         }
                     }
+                } else {
+                    binding!!.recProgress.visibility = View.GONE
+                    Toast.makeText(this@CountryInfoActivity, "Database ERROR!", Toast.LENGTH_SHORT)
+                        .show()
                 }
 
             }
@@ -300,8 +304,8 @@ class CountryInfoActivity : AppCompatActivity() {
         try {
             val inMeth: InputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            // toggleSoftInput switches the keyboard's current visibility.
-            inMeth.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            // Hides the keyboard attached to the search field's window.
+            inMeth.hideSoftInputFromWindow(binding!!.searchCountry.windowToken, 0)
         } catch (_: Exception) {
         }
     }
