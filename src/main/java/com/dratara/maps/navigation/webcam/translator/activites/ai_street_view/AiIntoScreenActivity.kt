@@ -11,6 +11,11 @@ import com.dratara.maps.navigation.webcam.translator.databinding.ActivityAiIntoS
 
 class AiIntoScreenActivity : AppCompatActivity() {
     lateinit var binding: ActivityAiIntoScreenBinding
+    private val handler = Handler()
+    private val openPrompt = Runnable {
+        startActivity(Intent(this, AiStreetPromptActivity::class.java))
+        finish()
+    }
 
     override fun attachBaseContext(newBase: Context?) {
         // Wraps the context in the persisted language before any resources load, so the layout
@@ -26,11 +31,13 @@ class AiIntoScreenActivity : AppCompatActivity() {
         super.onResume()
         // Posted on every resume: after 2000 ms it opens AiStreetPromptActivity and finishes this
         // screen, so Back from there skips it.
-        Handler().postDelayed( {
-            startActivity(Intent(this, AiStreetPromptActivity::class.java))
-            finish()
-        }, 2000)
+        handler.postDelayed(openPrompt, 2000)
 
+    }
+
+    override fun onPause() {
+        super.onPause()
+        handler.removeCallbacks(openPrompt)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
