@@ -188,8 +188,8 @@ class AiStreetViewRecyclerViewActivity : AppCompatActivity() {
         try {
             val inputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.toggleSoftInput(
-                InputMethodManager.SHOW_IMPLICIT, 0
+            inputMethodManager.hideSoftInputFromWindow(
+                binding.searchCountry.windowToken, 0
             )
         } catch (_: Exception) {
 
@@ -296,9 +296,8 @@ class AiStreetViewRecyclerViewActivity : AppCompatActivity() {
                         jsonObject.getString("ai_realistic_image"),
                         jsonObject.getString("ai_fantasy_images")
                     )
-                    // This runs on Dispatchers.IO, and the main thread reads the list only after
-                    // this coroutine resumes on Main.
-                    streetViewImagesList.add(model)
+                    // Each entry is added on the main thread, which is where the list is read.
+                    withContext(Dispatchers.Main) { streetViewImagesList.add(model) }
 
                 }
             } catch (e: Exception) {
