@@ -234,8 +234,8 @@ class AiFantasyFragment : Fragment() {
 
 
     fun applyWallpaper(status: String) {
-            // Scaling and setBitmap run on the IO dispatcher, off the main thread. Only
-            // IOException is caught here.
+            // Scaling and setBitmap run on the IO dispatcher, off the main thread. Any
+            // exception is caught and logged here.
             CoroutineScope(Dispatchers.IO).async {
                 try {
                     //take the image currently shown
@@ -255,10 +255,11 @@ class AiFantasyFragment : Fragment() {
                     Log.d("Debug", width.toString())
                     Log.d("Debug", height.toString())
 
-                    // Stretches the shown image to exactly the display size, for example 1080 x
-                    // 2340, so the aspect ratio is not kept.
+                    // Scales the shown image to cover the display, keeping its aspect ratio; for
+                    // example, 1024 x 1024 on a 1080 x 2340 display becomes 2340 x 2340.
+                    val scale = maxOf(width.toFloat() / dummyBitmap.width, height.toFloat() / dummyBitmap.height)
                     val dummyBitmap1 =
-                        Bitmap.createScaledBitmap(dummyBitmap, width, height, true)
+                        Bitmap.createScaledBitmap(dummyBitmap, (dummyBitmap.width * scale).toInt(), (dummyBitmap.height * scale).toInt(), true)
                     wallpaperManager.suggestDesiredDimensions(
                         dummyBitmap1.width,
                         dummyBitmap1.height
@@ -300,7 +301,7 @@ class AiFantasyFragment : Fragment() {
                     // The Toast has to be shown on the main thread, so control switches back from
                     // IO before applyFinish.
                     withContext(Dispatchers.Main){ applyFinish() }
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
