@@ -210,9 +210,15 @@ class AiRealisticFragment : Fragment() {
 
     fun applyWallpaper(status: String) {
         CoroutineScope(Dispatchers.IO).async {
-            // This requires the image view to hold a BitmapDrawable. Any other drawable throws
-            // ClassCastException here, before the IOException handler.
-            val drawable = binding.imageViewNase.drawable as BitmapDrawable
+            // This requires the image view to hold a BitmapDrawable. With any other drawable the
+            // user is told the image is not ready and nothing is set.
+            val drawable = binding.imageViewNase.drawable as? BitmapDrawable
+            if (drawable == null) {
+                withContext(Dispatchers.Main) {
+                    Toast.makeText(mContext, "Image is not ready yet", Toast.LENGTH_SHORT).show()
+                }
+                return@async
+            }
             val bitmap = drawable.bitmap
             val wallpaperManager: WallpaperManager = WallpaperManager.getInstance(mContext)
             val activity : Activity = mContext as Activity
@@ -224,10 +230,11 @@ class AiRealisticFragment : Fragment() {
                 val desiredHeight = size.y
                 Log.d("Debug", desiredWidth.toString())
                 Log.d("Debug", desiredHeight.toString())
-                // Scaling to the exact screen size ignores aspect ratio. For example, a 1024x1024
-                // image on a 1080x2340 display is stretched to 1080x2340.
+                // Scaling keeps the aspect ratio and covers the screen. For example, a 1024x1024
+                // image on a 1080x2340 display is scaled to 2340x2340.
+                val scale = maxOf(desiredWidth.toFloat() / bitmap.width, desiredHeight.toFloat() / bitmap.height)
                 val bitmapMain =
-                    Bitmap.createScaledBitmap(bitmap, desiredWidth, desiredHeight, true)
+                    Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true)
                 // This tells the system the wallpaper size matches the scaled bitmap.
                 wallpaperManager.suggestDesiredDimensions(bitmapMain.width, bitmapMain.height)
                 // "home" sets only the system wallpaper and "lock" sets only the lock screen. Any
