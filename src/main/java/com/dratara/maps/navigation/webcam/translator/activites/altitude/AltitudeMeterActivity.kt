@@ -38,6 +38,7 @@ class AltitudeMeterActivity : AppCompatActivity() {
     var altitudeValue = ""
     var binding: ActivityAltitudeMeterBinding? = null
     lateinit var locationRepository: RepoLocation
+    private var locationPaused = false
 
     override fun attachBaseContext(newBase: Context?) {
         val LanguageCode = newBase?.let { LanguageManageHelper.getPersistedData(it) }
@@ -271,10 +272,19 @@ class AltitudeMeterActivity : AppCompatActivity() {
             // locationRepository is lateinit and is only set once location is requested. Without
             // permission, reading it throws, and the catch absorbs that.
             locationRepository.stopLocation()
+            locationPaused = true
         } catch (ex: java.lang.Exception) {
 
         }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (locationPaused) {
+            locationPaused = false
+            currentLocation()
+        }
     }
 
 
