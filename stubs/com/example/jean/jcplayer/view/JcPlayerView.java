@@ -138,6 +138,11 @@ public class JcPlayerView extends FrameLayout {
         return currentAudio;
     }
 
+    /** Ends playback and frees the player; the stand-in has no service or notification to end. */
+    public void kill() {
+        release();
+    }
+
     /** No notification in the stand-in; nothing in the app reads one. */
     public void createNotification(int iconResource) {
     }

@@ -73,6 +73,7 @@ class FmActivity : AppCompatActivity(),JcPlayerManagerListener {
         countnewPlaying = false
         try {
             binding!!.jcplayer.pause()
+            binding!!.jcplayer.kill()
         }
         catch (e: Exception){
 
