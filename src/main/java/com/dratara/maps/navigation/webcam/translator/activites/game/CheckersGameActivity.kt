@@ -89,7 +89,7 @@ class CheckersGameActivity : AppCompatActivity() {
             handler: SslErrorHandler,
             error: SslError,
         ) {
-            // proceed with caution
+            // report the certificate error; the load does not proceed
             val builder =
                 AlertDialog.Builder(this@CheckersGameActivity)
             var errorCode = "error"
@@ -106,13 +106,13 @@ class CheckersGameActivity : AppCompatActivity() {
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(errorCode)
             builder.setPositiveButton(
-                "Continue anyway",
+                "OK",
                 object : DialogInterface.OnClickListener {
                     override fun onClick(
                         dialog: DialogInterface,
                         which: Int,
                     ) {
-                        handler.proceed()
+                        handler.cancel()
                     }
                 },
             )
@@ -128,6 +128,7 @@ class CheckersGameActivity : AppCompatActivity() {
                 },
             )
             val dialog = builder.create()
+            dialog.setOnCancelListener { handler.cancel() }
             dialog.show()
         }
     }
