@@ -90,7 +90,7 @@ class ChessGameActivity : AppCompatActivity() {
             handler: SslErrorHandler,
             error: SslError,
         ) {
-            // proceed with caution
+            // report the certificate error; the load does not proceed
             val builder =
                 AlertDialog.Builder(this@ChessGameActivity)
             var errorCode = "error"
@@ -107,13 +107,13 @@ class ChessGameActivity : AppCompatActivity() {
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(errorCode)
             builder.setPositiveButton(
-                "Continue anyway",
+                "OK",
                 object : DialogInterface.OnClickListener {
                     override fun onClick(
                         dialog: DialogInterface,
                         which: Int,
                     ) {
-                        handler.proceed()
+                        handler.cancel()
                     }
                 },
             )
@@ -129,6 +129,7 @@ class ChessGameActivity : AppCompatActivity() {
                 },
             )
             val dialog = builder.create()
+            dialog.setOnCancelListener { handler.cancel() }
             dialog.show()
         }
     }
