@@ -49,10 +49,10 @@ class ReversiGameActivity : AppCompatActivity() {
         binding.webViewGame.isHorizontalScrollBarEnabled = false
         binding.webViewGame.settings.loadWithOverviewMode = true// full screen resolution
         binding.webViewGame.settings.useWideViewPort = true// screen size adjustment
-        binding.webViewGame.getSettings().setAllowFileAccess(true)
-        binding.webViewGame.getSettings().setAllowContentAccess(true)
-        binding.webViewGame.getSettings().setAllowFileAccessFromFileURLs(true)
-        binding.webViewGame.getSettings().setAllowUniversalAccessFromFileURLs(true)
+        binding.webViewGame.getSettings().setAllowFileAccess(false)
+        binding.webViewGame.getSettings().setAllowContentAccess(false)
+        binding.webViewGame.getSettings().setAllowFileAccessFromFileURLs(false)
+        binding.webViewGame.getSettings().setAllowUniversalAccessFromFileURLs(false)
         binding.webViewGame.getSettings().setDomStorageEnabled(true)
 
         binding.webViewGame.getSettings().setSupportZoom(true)
@@ -127,14 +127,15 @@ class ReversiGameActivity : AppCompatActivity() {
 
             builder.setTitle("SSL Certificate Error")
             builder.setMessage(message)
-            builder.setPositiveButton("Continue anyway") { _, _ ->
-                handler.proceed()
+            builder.setPositiveButton("OK") { _, _ ->
+                handler.cancel()
             }
             builder.setNegativeButton("cancel") { _, _ ->
                 handler.cancel()
             }
 
             val dialog = builder.create()
+            dialog.setOnCancelListener { handler.cancel() }
             dialog.show()
         }
 
