@@ -44,6 +44,7 @@ class LevelAdapter(
         // mode never shows on the other mode's grid. It is null if this level has no saved score
         // in this mode.
         val item = levelPercentages.firstOrNull { it.levelNum == levelItem.level && it.selectedActivity == selectedActivity }
+        holder.imgStarRating.setImageDrawable(null)
         // Only this exact name uses isLevelUnlocked. Any other value, including null, falls
         // through to isLevelUnlockedOneFlag.
         if (selectedActivity == "FourFlagOneQuestionActivity"){
