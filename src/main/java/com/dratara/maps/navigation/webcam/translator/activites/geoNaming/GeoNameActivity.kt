@@ -145,6 +145,7 @@ class GeoNameActivity : AppCompatActivity(), TextWatcher, TextView.OnEditorActio
                             })
                         binding.recyclerView.adapter = adapter
                     } catch (e: Exception) {
+                        isGeoNameFailedLiveEarth = true
                     }
                     else {
                         Toast.makeText(this@GeoNameActivity, "Null", Toast.LENGTH_SHORT).show()
