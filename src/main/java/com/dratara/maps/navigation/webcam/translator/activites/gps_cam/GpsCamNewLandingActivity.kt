@@ -28,6 +28,7 @@ import com.dratara.maps.navigation.webcam.translator.utils.AddressFinderAsynchTa
 import com.dratara.maps.navigation.webcam.translator.utils.LocationCTTruckHelper
 import com.dratara.maps.navigation.webcam.translator.utils.MyConstantsAIGpsNav
 import com.dratara.maps.navigation.webcam.translator.utils.RepoLocation
+import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraListener
 import com.otaliastudios.cameraview.PictureResult
 import io.github.usefulness.shimmer.android.ShimmerFrameLayout
@@ -108,6 +109,11 @@ class GpsCamNewLandingActivity : AppCompatActivity() {
         // calls are needed.
         binding.camera.setLifecycleOwner(this);
         binding.camera.addCameraListener(object: CameraListener() {
+            override fun onCameraError(exception: CameraException) {
+                super.onCameraError(exception)
+                binding.lottiAnim.visibility = View.GONE
+            }
+
             override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
                 Log.i("onBitmapReady", " result.rotation: " + result.rotation);
@@ -146,6 +152,7 @@ class GpsCamNewLandingActivity : AppCompatActivity() {
                 // shot once the write completes.
                 result.toFile(file) { file ->
                     Log.i("onBitmapReady", "file: $file");
+                    binding.lottiAnim.visibility = View.GONE
 
                     Glide.with(this@GpsCamNewLandingActivity)
                         .load(file)
@@ -273,8 +280,7 @@ class GpsCamNewLandingActivity : AppCompatActivity() {
     private fun startSnapShot() {
         binding.camera.takePictureSnapshot();
         // takePictureSnapshot returns before the picture is ready, so the animation is hidden
-        // right after the request, not when onPictureTaken runs.
-        binding.lottiAnim.visibility = View.GONE
+        // once the shot has been written or the camera reports an error.
     }
     override fun onRequestPermissionsResult(
         requestCode: Int,
