@@ -157,7 +157,7 @@ class GpsCamSavedImagesActivity : AppCompatActivity() {
                                 } else {
                                     Toast.makeText(
                                         this@GpsCamSavedImagesActivity,
-                                        "Ready to share",
+                                        "Image file not found",
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
