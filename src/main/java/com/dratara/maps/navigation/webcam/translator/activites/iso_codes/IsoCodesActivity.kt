@@ -175,7 +175,7 @@ class IsoCodesActivity : AppCompatActivity() {
                 } else {
                     filterdList.clear()
                     filterdList.addAll(list)
-                   adapter!!.setNewCountryIsoList(filterdList)
+                   adapter?.setNewCountryIsoList(filterdList)
                 }
             }
         })
@@ -207,7 +207,7 @@ class IsoCodesActivity : AppCompatActivity() {
         try {
             val imm =
                 this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            imm.hideSoftInputFromWindow(binding!!.searchCountry.windowToken, 0)
         } catch (e: java.lang.Exception) {
         }
     }
