@@ -77,9 +77,10 @@ class LanguageActivity : AppCompatActivity() {
         selectedLanguage = LanguagePreferenceManager.isLanguageSelected(this)
         val allList = getAllSupportedLanguages()
         val currentCountry = allList.find { it.name == selectedCountry }
-        // Several entries share the code "en", so find returns the first one, English(US), for any
-        // persisted "en".
-        var currentModel = allList.find { it.code == currentLanguage }
+        // Several entries share the code "en", so the saved country is preferred when its code
+        // matches; otherwise find returns the first entry with the persisted code.
+        var currentModel = currentCountry?.takeIf { it.code == currentLanguage }
+            ?: allList.find { it.code == currentLanguage }
         val currentFlag = allList.find { it.flag == selectedFlag }
         // A persisted code not in the list falls back to "en", so a row is normally highlighted.
         if (currentModel == null) {
