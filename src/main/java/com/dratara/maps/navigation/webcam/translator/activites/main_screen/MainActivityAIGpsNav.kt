@@ -462,7 +462,12 @@ class MainActivityAIGpsNav : AppCompatActivity(), MainScreenItemAIGpsNavCallBack
         locationAIGpsNavRequest.interval = 20000
         locationAIGpsNavRequest.fastestInterval = 20000
         locationAIGpsNavRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-        // A new client is built on each call, and it replaces the previous one in the field.
+        // A new client is built on each call, and it replaces the previous one in the field after
+        // that one has its updates removed and is disconnected.
+        if (::googleAIGpsNavApiClient.isInitialized) {
+            stopLocationRequest()
+            googleAIGpsNavApiClient.disconnect()
+        }
         googleAIGpsNavApiClient = GoogleApiClient.Builder(this)
             .addApi(LocationServices.API)
             .addConnectionCallbacks(this)
