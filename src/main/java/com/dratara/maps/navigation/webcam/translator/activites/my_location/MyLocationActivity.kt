@@ -57,16 +57,16 @@ class MyLocationActivity : AppCompatActivity() {
 
     companion object {
         /**
-         * This holds a view of the most recent instance. Each onCreate overwrites it, and the
-         * add-location click reads it with !!.
+         * This holds a view of the most recent instance. Each onCreate overwrites it, and
+         * onDestroy clears it when it still belongs to that instance.
          */
         @SuppressLint("StaticFieldLeak")
         var whiteView: View? = null
     }
 
     /**
-     * These three values are read once, when the activity is created. Location updates later write
-     * to MyConstantsAIGpsNav, but copy and share keep using this snapshot.
+     * These three values start from MyConstantsAIGpsNav when the activity is created. Each new
+     * fix and address found while the screen is open updates them for copy and share.
      */
     private var latitudeAIGpsNav = MyConstantsAIGpsNav.mAIGpsNavLatitude
     private var longitudeAIGpsNav = MyConstantsAIGpsNav.mAIGpsNavLongitude
@@ -110,7 +110,7 @@ class MyLocationActivity : AppCompatActivity() {
         fragmentChecker(whichFragment)
         mAIGpsNavBannerAdsSmall()
         // The bottom sheet shows the location and address already stored when the screen opens. A
-        // new fix does not refresh it.
+        // newly found address refreshes it.
         addDataLocation()
         binding!!.addLocation.setOnClickListener {
             val intent = Intent(this, AddMyLocationActivity::class.java)
@@ -118,7 +118,7 @@ class MyLocationActivity : AppCompatActivity() {
                 this,
                 AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,
                 intent,
-                whiteView!!
+                binding!!.adBgWhite
             )
         }
         binding!!.backArrow.setOnClickListener {
@@ -127,9 +127,9 @@ class MyLocationActivity : AppCompatActivity() {
         binding!!.bottomSheet.cardCopy.setOnClickListener {
             if (clipAIGpsNavManager!= null){
                 // The copied text has a latitude line, a longitude line and the address, then a
-                // map link built from the same snapshot coordinates.
+                // map link built from the same coordinates.
                 val clipboard = "Latitude: " + latitudeAIGpsNav + "\nLongitude: " + longitudeAIGpsNav + "\n" +
-                        "\"" + viewNameAIGpsNav + "\n" + "https://maps.google.com/maps?q=@" +
+                        viewNameAIGpsNav + "\n" + "https://maps.google.com/maps?q=@" +
                         latitudeAIGpsNav + "," + longitudeAIGpsNav
                 clipAIGpsNavManager!!.setText(clipboard)
                 Toast.makeText(this, "Address copy", Toast.LENGTH_SHORT).show()
@@ -140,7 +140,7 @@ class MyLocationActivity : AppCompatActivity() {
         }
         binding!!.bottomSheet.cardShare.setOnClickListener {
             val clipboard = "$viewNameAIGpsNav\nhttps://maps.google.com/maps?q=@$latitudeAIGpsNav,$longitudeAIGpsNav"
-            if (clipboard.isNotEmpty()){
+            if (!viewNameAIGpsNav.isNullOrEmpty()){
                 shareMyLocationAIGpsNav(clipboard)
             }else{
                 Toast.makeText(this, "Address not found", Toast.LENGTH_SHORT).show()
@@ -176,6 +176,8 @@ class MyLocationActivity : AppCompatActivity() {
                 if (location.latitude != 0.0 && location.longitude != 0.0) {
                     MyConstantsAIGpsNav.mAIGpsNavLatitude = location.latitude
                     MyConstantsAIGpsNav.mAIGpsNavLongitude = location.longitude
+                    latitudeAIGpsNav = location.latitude
+                    longitudeAIGpsNav = location.longitude
                     // Every reading is written to the shared MyConstantsAIGpsNav fields so other
                     // screens can read it. The address is filled in later by the lookup, so for a
                     // while it can belong to an earlier fix.
@@ -191,6 +193,8 @@ class MyLocationActivity : AppCompatActivity() {
                             object : AddressFinderAsynchTask.AddressAsynchCallback {
                                 override fun onLocationFetched(addressFetched: String) {
                                     MyConstantsAIGpsNav.mAIGpsNavAddress = addressFetched
+                                    viewNameAIGpsNav = addressFetched
+                                    addDataLocation()
                                     Log.i("mAIGpsNav", "Address : $addressFetched")
                                 }
                                 // On a failed lookup the previous mAIGpsNavAddress stays as it is.
@@ -209,14 +213,30 @@ class MyLocationActivity : AppCompatActivity() {
      * permission is granted. onPause catches the error from reading it before then.
      */
     lateinit var locationRepository: RepoLocation
+    private var locationStoppedAIGpsNav = false
     override fun onPause() {
         try {
-            // Updates are stopped here. They only start again from onCreate or from a permission
-            // grant, not when the screen resumes.
+            // Updates are stopped here and start again when the screen resumes.
             locationRepository.stopLocation()
+            locationStoppedAIGpsNav = true
         } catch (_: Exception) {
         }
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (locationStoppedAIGpsNav) {
+            locationStoppedAIGpsNav = false
+            getLocationCTTruckFromRepository()
+        }
+    }
+
+    override fun onDestroy() {
+        if (whiteView === binding?.adBgWhite) {
+            whiteView = null
+        }
+        super.onDestroy()
     }
 
     private fun shareMyLocationAIGpsNav(loc: String) {
