@@ -137,8 +137,8 @@ class ContactNavigationFragment : Fragment() {
     }
 
     /**
-     * The start point is copied from the shared constants when the fragment is created. Later
-     * changes to those constants are not picked up here.
+     * The start point is copied from the shared constants when the fragment is created and read
+     * again on each route request.
      */
     private var latitudeStartAIGpsNav: Double? = MyConstantsAIGpsNav.mAIGpsNavLatitude
     private var longitudeStartAIGpsNav: Double? = MyConstantsAIGpsNav.mAIGpsNavLongitude
@@ -154,6 +154,8 @@ class ContactNavigationFragment : Fragment() {
      * contact address has been resolved.
      */
     fun onFindRouteAIGpsNavClicked() {
+        latitudeStartAIGpsNav = MyConstantsAIGpsNav.mAIGpsNavLatitude
+        longitudeStartAIGpsNav = MyConstantsAIGpsNav.mAIGpsNavLongitude
         if (latitudeStartAIGpsNav != 0.0 && longitudeStartAIGpsNav != 0.0 && latitudeEndAIGpsNav != 0.0 && longitudeEndAIGpsNav != 0.0) {
 
             // The single permit is taken without blocking, so a second tap while it is held does
@@ -183,6 +185,8 @@ class ContactNavigationFragment : Fragment() {
                     Handler(Looper.getMainLooper()).postDelayed({
                         activitySemaphore.release()
                     }, 1000)
+                } else {
+                    activitySemaphore.release()
                 }
             }
         } else {
