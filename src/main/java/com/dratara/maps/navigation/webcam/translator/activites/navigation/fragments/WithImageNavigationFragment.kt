@@ -36,8 +36,8 @@ class WithImageNavigationFragment () : Fragment() {
     var myView: View? = null
     var binding: FragmentWithImageNavigationBinding? = null
     /**
-     * Copied once when the fragment is created, so later changes to
-     * MyConstantsAIGpsNav.mAIGpsNavLatitude or mAIGpsNavLongitude are not seen here.
+     * Copied when the fragment is created and read again on each route request, so later changes to
+     * MyConstantsAIGpsNav.mAIGpsNavLatitude or mAIGpsNavLongitude are seen there.
      */
     private var latitudeStartAIGpsNav: Double? = MyConstantsAIGpsNav.mAIGpsNavLatitude
     private var longitudeStartAIGpsNav: Double? = MyConstantsAIGpsNav.mAIGpsNavLongitude
@@ -215,6 +215,8 @@ class WithImageNavigationFragment () : Fragment() {
 
 
     private fun onFindRouteAIGpsNavClicked() {
+        latitudeStartAIGpsNav = MyConstantsAIGpsNav.mAIGpsNavLatitude
+        longitudeStartAIGpsNav = MyConstantsAIGpsNav.mAIGpsNavLongitude
         // A value of 0.0 in either start coordinate is treated as no current fix.
         if (latitudeStartAIGpsNav!=0.0&&longitudeStartAIGpsNav!=0.0&&imageLatitude !=null&&imageLongitude!=null) {
             // Navigation takes place only if current latitude and longitude are available
