@@ -69,8 +69,8 @@ class WithLatLngNavigationFragment() : Fragment() {
         if (destinationLatitudeAIGpsNav!=""&&destinationLongitudeAIGpsNav!=""&&destinationLatitudeAIGpsNav!="."&&destinationLongitudeAIGpsNav!=".") { // Destination latitude and longitude are available
 
 
-            val lat = isValueInRange(destinationLatitudeAIGpsNav.toDouble())
-            val lng = destinationLongitudeAIGpsNav.toDouble() in -180.0..180.0
+            val lat = destinationLatitudeAIGpsNav.toDoubleOrNull()?.let { isValueInRange(it) } ?: false
+            val lng = destinationLongitudeAIGpsNav.toDoubleOrNull()?.let { it in -180.0..180.0 } ?: false
 
             if(lat&&lng){
 
