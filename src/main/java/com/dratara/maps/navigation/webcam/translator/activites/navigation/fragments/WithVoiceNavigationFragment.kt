@@ -26,6 +26,7 @@ import com.dratara.maps.navigation.webcam.translator.databinding.FragmentWithVoi
 import com.dratara.maps.navigation.webcam.translator.model.LocationAIGpsNavModel
 import com.dratara.maps.navigation.webcam.translator.utils.LatLngFinderAsynchTask
 import com.dratara.maps.navigation.webcam.translator.utils.MyConstantsAIGpsNav
+import java.util.Locale
 
 /**
  * Collects a start and a destination, typed or spoken, turns each into coordinates and opens
@@ -122,7 +123,7 @@ class WithVoiceNavigationFragment : Fragment() {
     private fun voiceDestination1() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form")
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "free_form")
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Starting Point")
         try {
             startActivityForResult(intent, 1)
@@ -135,7 +136,7 @@ class WithVoiceNavigationFragment : Fragment() {
     private fun voiceDestination2() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form")
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "free_form")
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Ending Point")
         try {
             startActivityForResult(intent, 2)
@@ -205,8 +206,8 @@ class WithVoiceNavigationFragment : Fragment() {
 
         try {
             val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(
-                InputMethodManager.SHOW_IMPLICIT,
+            imm.hideSoftInputFromWindow(
+                binding!!.root.windowToken,
                 0
             );
         } catch (e: Exception) {
