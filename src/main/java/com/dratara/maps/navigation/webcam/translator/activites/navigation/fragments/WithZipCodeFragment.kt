@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,14 +30,15 @@ class WithZipCodeFragment : Fragment() {
     var binding:FragmentWithZipCodeBinding?=null
 
     /**
-     * The start comes from the shared location when the fragment is built and is never changed
-     * here.
+     * The start comes from the shared location when the fragment is built and is read again on
+     * each route request.
      */
     private var latitudeStartAIGpsNav: Double? = MyConstantsAIGpsNav.mAIGpsNavLatitude
     private var longitudeStartAIGpsNav : Double? = MyConstantsAIGpsNav.mAIGpsNavLongitude
     private var latitudeEndAIGpsNav : Double = 0.0
     private var longitudeEndAIGpsNav : Double = 0.0
     private  lateinit var mContext : Context
+    private val routeHandlerAIGpsNav = Handler(Looper.getMainLooper())
 
 
 
@@ -69,6 +71,11 @@ class WithZipCodeFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        routeHandlerAIGpsNav.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun navigationStart() {
         val zipCode = binding!!.endingEditText.text.toString().trim()
         if (zipCode!="") {
@@ -78,11 +85,11 @@ class WithZipCodeFragment : Fragment() {
             latitudeEndAIGpsNav = 0.0;
             longitudeEndAIGpsNav = 0.0;
 
-            // The lookup runs before the delay. A null result means the delayed block does
-            // nothing: no route and no message.
+            // The lookup runs before the delay and shows its own message when it fails. A null
+            // result means the delayed block does nothing: no route.
             val latLng = ZIPCodeToLatLng.getZIPCodeToLatLng(zipCode,mContext)
             // The route check runs 1500 ms after the click, whatever the lookup took.
-            Handler().postDelayed(Runnable {
+            routeHandlerAIGpsNav.postDelayed(Runnable {
                 if (latLng != null) {
                     latitudeEndAIGpsNav = latLng.latitude;
                     longitudeEndAIGpsNav = latLng.longitude;
@@ -102,8 +109,8 @@ class WithZipCodeFragment : Fragment() {
 
         try {
             val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(
-                InputMethodManager.SHOW_IMPLICIT,
+            imm.hideSoftInputFromWindow(
+                binding!!.endingEditText.windowToken,
                 0
             );
         }
@@ -111,7 +118,8 @@ class WithZipCodeFragment : Fragment() {
         }
     }
     private fun onFindRouteAIGpsNavClicked() {
-
+        latitudeStartAIGpsNav = MyConstantsAIGpsNav.mAIGpsNavLatitude
+        longitudeStartAIGpsNav = MyConstantsAIGpsNav.mAIGpsNavLongitude
 
         if (latitudeStartAIGpsNav !=0.0 && longitudeStartAIGpsNav != 0.0
             && latitudeEndAIGpsNav != 0.0 && longitudeEndAIGpsNav != 0.0 ) {
