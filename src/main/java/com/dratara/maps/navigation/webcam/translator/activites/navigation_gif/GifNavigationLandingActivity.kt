@@ -122,7 +122,7 @@ class GifNavigationLandingActivity : AppCompatActivity(), TextToSpeech.OnInitLis
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "free_form")
+        i.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         i.putExtra(RecognizerIntent.EXTRA_PROMPT, "Where you want to go")
         try {
             // Request code 2 is the one onActivityResult matches.
