@@ -103,7 +103,7 @@ class ConsentActivity : AppCompatActivity() {
                         }
                         // Both outcomes lead to the next screen, so the consent result never
                         // blocks startup.
-                        if (consentInformation.canRequestAds()) {
+                        else if (consentInformation.canRequestAds()) {
                             Log.d("consentInformation", "canRequestAds")
                             CoroutineScope(Dispatchers.IO).launch {
                                 moveToNext()
