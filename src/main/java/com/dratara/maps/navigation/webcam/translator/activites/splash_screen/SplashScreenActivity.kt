@@ -128,9 +128,13 @@ class SplashScreenActivity : AppCompatActivity() {
         // cached JSON before the remote value arrives.
         val trendingVideo = sharedAIGpsNavPreferences.getString("TrendingVideo", "")
         if (trendingVideo != "") {
-            // Cleared before being replaced, so anything still holding the old list sees it empty.
-            cat1VideosList.clear()
-            cat1VideosList = parseGlobeDroneJsonStringToNewsList(trendingVideo.toString())
+            try {
+                val parsedList = parseGlobeDroneJsonStringToNewsList(trendingVideo.toString())
+                // Cleared before being replaced, so anything still holding the old list sees it empty.
+                cat1VideosList.clear()
+                cat1VideosList = parsedList
+            } catch (e: Exception) {
+            }
         }
 
         val calendar: Calendar = Calendar.getInstance()
@@ -364,12 +368,16 @@ class SplashScreenActivity : AppCompatActivity() {
                 val trendingVideo =
                     mFirebaseRemoteConfig.getString("TrendingVideo")
                 if (trendingVideo != "") {
-                    cat1VideosList.clear()
-                    // Cached under the key onCreate reads, and the in-memory list is replaced
-                    // from the fresh value.
-                    sharedAIGpsNavPreferences.edit().putString("TrendingVideo", trendingVideo)
-                        .apply()
-                    cat1VideosList = parseGlobeDroneJsonStringToNewsList(trendingVideo.toString())
+                    try {
+                        val parsedList = parseGlobeDroneJsonStringToNewsList(trendingVideo.toString())
+                        cat1VideosList.clear()
+                        // Cached under the key onCreate reads, and the in-memory list is replaced
+                        // from the fresh value.
+                        sharedAIGpsNavPreferences.edit().putString("TrendingVideo", trendingVideo)
+                            .apply()
+                        cat1VideosList = parsedList
+                    } catch (e: Exception) {
+                    }
                 }
                 // The list is comma-separated and entries that aren't integers are dropped. For
                 // example, " 76, 78,x" gives [76, 78], which turns the premium screen off.
