@@ -125,7 +125,7 @@ internal class MarkerImageRequestListener(
                     // streetViewImagesList.
                     val streetViewImagesModel = activity.streetViewImagesList[position.toInt()]
                     streetViewImagesMap[pointAnnotation.id] = streetViewImagesModel
-                    activity.bitmap!!.recycle()
+                    activity.bitmap = null
                 }
 
                 pointAnnotationManager.addClickListener(OnPointAnnotationClickListener { annotation ->
