@@ -225,10 +225,10 @@ class StreetViewsOnMapActivity : AppCompatActivity() {
                     this,
                     longitudeAIGpsNav,
                     latitudeAIGpsNav,
-                    mapView
+                    binding!!.mapView
                 )
                 // This flies over 2 seconds to zoom 10, with the camera flat and facing north.
-                mapView.mapboxMap.flyTo(
+                binding!!.mapView.mapboxMap.flyTo(
                     CameraOptions.Builder()
                         .pitch(0.0)
                         .zoom(10.0)
