@@ -292,12 +292,21 @@ class TranslatorActivity : AppCompatActivity() {
                     // Any earlier player is stopped and released before a new one is made, so only
                     // one instance exists at a time.
                     releaseMediaAIGpsNavPlayer()
+                    if (isDestroyed) {
+                        isPlayingAIGpsNav = false
+                        return@Thread
+                    }
                     mediaPlayerAIGpsNav = MediaPlayer()
                     try {
                         mediaPlayerAIGpsNav!!.setDataSource(this@TranslatorActivity,
                             Uri.parse(ServerSetting.url("https://translate.google.com/translate_tts?ie=UTF-8$q&tl=$language&client=tw-ob")))
                         mediaPlayerAIGpsNav!!.setOnPreparedListener {
-                            it.start()
+                            if (isDestroyed) {
+                                it.release()
+                                isPlayingAIGpsNav = false
+                            } else {
+                                it.start()
+                            }
                         }
                         mediaPlayerAIGpsNav!!.setOnCompletionListener {
                             isPlayingAIGpsNav = false
