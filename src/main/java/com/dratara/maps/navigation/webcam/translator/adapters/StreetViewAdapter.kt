@@ -63,7 +63,7 @@ class StreetViewAdapter(
 
     override fun getItemCount(): Int {
         // One blank row plus the two ad slots, so 10 places give 13 rows.
-        return item.size + 3
+        return if (item.size >= 5) item.size + 3 else if (item.size > 0) item.size + 2 else 1
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, i: Int) {
