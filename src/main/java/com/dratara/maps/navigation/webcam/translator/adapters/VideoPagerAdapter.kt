@@ -154,9 +154,10 @@ class VideoPagerAdapter(
     override fun getItemCount(): Int = videoUrls.size
 
     /**
-     * Does nothing if no player exists for this position yet.
+     * Records this position as the playing one; starts nothing if no player exists for it yet.
      */
     fun playPlayerAt(position: Int) {
+        currentPlayingPosition = position
         playerMap[position]?.playWhenReady = true
     }
 
