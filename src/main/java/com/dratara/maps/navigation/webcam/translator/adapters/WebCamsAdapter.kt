@@ -60,7 +60,12 @@ class WebCamsAdapter(var item: ArrayList<WebCamsModel>, val mContext: Context,va
     override fun getItemCount(): Int {
 
         // Three extra rows fill positions 0, 2 and 6. For example, 10 items give 13 rows.
-        return item.size + 3
+        // Fewer than four items only get the extra rows that fall before or right after them.
+        return when {
+            item.size >= 4 -> item.size + 3
+            item.size > 0 -> item.size + 2
+            else -> 1
+        }
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
