@@ -78,8 +78,13 @@ class WebCategoryAdapter(var item: ArrayList<WebCamCatModel>, val mContext: Cont
 
     override fun getItemCount(): Int {
 
-        // Three extra rows fill positions 0, 2 and 6. For example, 5 categories give 8 rows.
-        return item.size + 3
+        // Up to three extra rows fill positions 0, 2 and 6, each only when a category row comes
+        // before it. For example, 5 categories give 8 rows and 3 categories give 5 rows.
+        return when {
+            item.size >= 4 -> item.size + 3
+            item.size >= 1 -> item.size + 2
+            else -> 1
+        }
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
