@@ -57,10 +57,11 @@ class AIGpsNavAppOpenAdManager(private val myApplication: MyApplication) : Lifec
 
     // Full-screen white view added to the running activity's decor view, shown behind the ad.
     private fun addWhiteBackgroundView() {
-        // Nothing is added until an activity has been started or resumed. The view is created once
-        // per manager, starts GONE, and is reused after that.
+        // Nothing is added until an activity has been started or resumed. The view is created for
+        // each activity it is shown on, starts GONE, and is reused while that activity is in front.
         runningActivity?.let { activity ->
-            if (whiteBackgroundView == null) {
+            if (whiteBackgroundView?.context !== activity) {
+                (whiteBackgroundView?.parent as? ViewGroup)?.removeView(whiteBackgroundView)
                 whiteBackgroundView = View(activity).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -103,6 +104,7 @@ class AIGpsNavAppOpenAdManager(private val myApplication: MyApplication) : Lifec
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    this@AIGpsNavAppOpenAdManager.startOpenAd = null
                     hideWhiteBackground()
                     AIGpsNavShowAds.logAnalyticsForClicks("app_open_ad_failed_to_show", this@AIGpsNavAppOpenAdManager.myApplication)
                 }
@@ -131,8 +133,10 @@ class AIGpsNavAppOpenAdManager(private val myApplication: MyApplication) : Lifec
                         this@AIGpsNavAppOpenAdManager.startOpenAd!!.fullScreenContentCallback = callback
                     }
                     catch (e: Exception){
-
+                        hideWhiteBackground()
                     }
+                } else {
+                    hideWhiteBackground()
                 }
             }, 500)
         }
@@ -248,6 +252,7 @@ class AIGpsNavAppOpenAdManager(private val myApplication: MyApplication) : Lifec
     override fun onActivityDestroyed(activity: Activity) {
         // The reference is cleared whichever activity is destroyed.
         runningActivity = null
+        if (whiteBackgroundView?.context === activity) whiteBackgroundView = null
     }
 
     override fun onActivityPaused(activity: Activity) {
