@@ -170,11 +170,13 @@ class AIGpsNavLoadAds {
          * Called after an interstitial or app-open ad closes: no interstitial is shown again
          * until next_ads_time seconds have passed.
          */
+        private val adCooldownHandler = Handler(Looper.getMainLooper())
+        private val adCooldownReset = Runnable { shouldGoForAds = true }
+
         fun setHandlerForAd() {
             shouldGoForAds = false
-            Handler(Looper.getMainLooper()).postDelayed({
-                shouldGoForAds = true
-            }, next_ads_time * 1000)
+            adCooldownHandler.removeCallbacks(adCooldownReset)
+            adCooldownHandler.postDelayed(adCooldownReset, next_ads_time * 1000)
         }
 
         /**
