@@ -47,6 +47,7 @@ class MediationSimpleIntentWithAdYandexListener(
     override fun onAdFailedToShow(adError: AdError) {
         // The listener is detached before the reference is dropped, so the failed ad no longer
         // reports to this object.
+        mView.visibility = View.GONE
         yandexInterstitialAd?.setAdEventListener(null)
         yandexInterstitialAd = null
         canAppOpenSHow = true
