@@ -49,6 +49,7 @@ class MeidationForClickSimpleYandexListener(
         // calling back into this object.
         yandexInterstitialAd?.setAdEventListener(null)
         yandexInterstitialAd = null
+        mView.visibility = View.GONE
         canAppOpenSHow = true
         setHandlerForAd()
         preAdsRequestAdmobAIGpsNav(context)
