@@ -10,6 +10,7 @@ suspend fun preLoadAdsSplashAIGpsNav(context: Context, callback: SplashAdsCallBa
     if (AIGpsNavAppPurchaseHelper(context).shouldShowAds()) {
         if (AIGpsNavLoadAds.admobSplashInterstitialAdAIGpsNav != null) {
             Log.d("ConstantAdsLoadAds", "admobe Splash AlReady loaded")
+            callback.splashAdsResult()
         } else {
             try {
                 val adRequest = AdRequest.Builder().build()
