@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 /**
  * Holds five preloaded native ads in shared slots. Loading runs as a chain: OB 1, FS 1, OB 2, FS
@@ -464,8 +465,9 @@ class AdmobNativePreload {
                         adMobNativeContainer.removeAllViews()
                         adMobNativeContainer.addView(nativeAdView)
 
-                        // The listener is set again on every display and captures the current
-                        // activity for analytics.
+                        // The listener is set again on every display and holds the current
+                        // activity weakly for analytics.
+                        val activityRef = WeakReference(activity)
                         preloadNativeAdNative_ob_1!!.setOnPaidEventListener { adValue ->
                             try {
                                 Log.d(
@@ -478,7 +480,9 @@ class AdmobNativePreload {
                                 // "Native_ob_1" names this slot in the analytics event. Errors
                                 // while logging are swallowed so they never escape the SDK
                                 // callback.
-                                AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode, "Native_ob_1",revenue,activity)
+                                activityRef.get()?.let {
+                                    AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode, "Native_ob_1",revenue,it)
+                                }
                             } catch (c: Exception) {
 
                             }
