@@ -36,6 +36,11 @@ public class NativeAd {
         onPaidEventListener = listener;
     }
 
+    /** Drops the paid-event listener, the only thing the stand-in holds for its caller. */
+    public void destroy() {
+        onPaidEventListener = null;
+    }
+
     public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd nativeAd);
     }

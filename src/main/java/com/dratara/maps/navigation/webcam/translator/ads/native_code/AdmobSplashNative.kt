@@ -79,7 +79,10 @@ class AdmobSplashNative {
         nativeType: NativeType
     ) {
         // A finished screen gets no ad view.
-        if (activity.isFinishing || activity.isDestroyed) return
+        if (activity.isFinishing || activity.isDestroyed) {
+            nativeAd.destroy()
+            return
+        }
         try {
             val inflater = LayoutInflater.from(activity)
             val nativeAdView = when (nativeType) {
