@@ -26,6 +26,8 @@ import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class AIGpsNavFcmMessaging : FirebaseMessagingService() {
@@ -40,18 +42,13 @@ class AIGpsNavFcmMessaging : FirebaseMessagingService() {
     private var descriptionAIGpsNav: String? = null
     private var iconAIGpsNav: String? = null
     private var featureGlobeMap: String? = null
+    private val messageLockAIGpsNav = Mutex()
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         Log.i("FCM", "Message Received")
 
         val notificationData = remoteMessage.data
-        titleAIGpsNav = notificationData["title"]
-        bodyAIGpsNav = notificationData["app_url"]
-        descriptionAIGpsNav = notificationData["short_desc"]
-        iconAIGpsNav = notificationData["icon"]
-        featureGlobeMap = notificationData["feature"]
-
         // The channel must exist before notify on Android 8+. Re-creating an existing channel id
         // does not reset its importance.
         createNotificationChannel()
@@ -59,18 +56,25 @@ class AIGpsNavFcmMessaging : FirebaseMessagingService() {
         // Both downloads run off the main thread, and the notification is built on Main only after
         // both finish.
         CoroutineScope(Dispatchers.IO).launch {
-            // When a message lacks "icon" or "feature", the field keeps the bitmap fetched for an
-            // earlier message, and that bitmap is shown again.
-            if (iconAIGpsNav.isNullOrEmpty().not()) {
-                bitIconAIGpsNav = getBitmapImageFromRemoteUrl(iconAIGpsNav!!)
-            }
+            messageLockAIGpsNav.withLock {
+                titleAIGpsNav = notificationData["title"]
+                bodyAIGpsNav = notificationData["app_url"]
+                descriptionAIGpsNav = notificationData["short_desc"]
+                iconAIGpsNav = notificationData["icon"]
+                featureGlobeMap = notificationData["feature"]
+                // When a message lacks "icon" or "feature", the field is cleared so no earlier
+                // bitmap is shown again.
+                bitIconAIGpsNav = if (iconAIGpsNav.isNullOrEmpty().not()) {
+                    getBitmapImageFromRemoteUrl(iconAIGpsNav!!)
+                } else null
 
-            if (featureGlobeMap.isNullOrEmpty().not()) {
-                bitmapAIGpsNav = getBitmapImageFromRemoteUrl(featureGlobeMap!!)
-            }
+                bitmapAIGpsNav = if (featureGlobeMap.isNullOrEmpty().not()) {
+                    getBitmapImageFromRemoteUrl(featureGlobeMap!!)
+                } else null
 
-            withContext(Dispatchers.Main) {
-                fcmNotificationAIGpsNav()
+                withContext(Dispatchers.Main) {
+                    fcmNotificationAIGpsNav()
+                }
             }
         }
     }
@@ -144,13 +148,18 @@ class AIGpsNavFcmMessaging : FirebaseMessagingService() {
                 val url = URL(imageUrl)
                 // Wrapped so Firebase Performance records the request.
                 val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val inputStream = connection.inputStream
-                val options = BitmapFactory.Options().apply {
-                    inPreferredConfig = Bitmap.Config.ARGB_8888
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    connection.inputStream.use { inputStream ->
+                        val options = BitmapFactory.Options().apply {
+                            inPreferredConfig = Bitmap.Config.ARGB_8888
+                        }
+                        BitmapFactory.decodeStream(inputStream, null, options)
+                    }
+                } finally {
+                    connection.disconnect()
                 }
-                BitmapFactory.decodeStream(inputStream, null, options)
             } catch (e: Exception) {
                 Log.e("FCM", "Error loading image: ${e.message}")
                 null
