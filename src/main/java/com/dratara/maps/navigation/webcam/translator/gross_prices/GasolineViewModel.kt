@@ -3,6 +3,7 @@ package com.dratara.maps.navigation.webcam.translator.gross_prices
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.grossprices.GasolinePrice
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,12 +31,15 @@ class GasolineViewModel : ViewModel() {
     private val _message = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val message: SharedFlow<String> = _message
 
+    private var loadJob: Job? = null
+    private var currencyRequest = 0
+
     init {
         loadAllPrices()
     }
 
     private fun loadAllPrices() {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             _isLoading.value = true
 
             // The five requests run in parallel, so the total wait is roughly that of the slowest
@@ -65,7 +69,10 @@ class GasolineViewModel : ViewModel() {
     }
 
     fun changeCurrency(targetCurrency: String) {
+        val request = ++currencyRequest
         viewModelScope.launch {
+            loadJob?.join()
+            if (request != currencyRequest) return@launch
             _isLoading.value = true
 
             // Rate fetch karna
@@ -73,10 +80,12 @@ class GasolineViewModel : ViewModel() {
             val rate = try {
                 if (targetCurrency == "USD") 1.0 else repository.fetchExchangeRate(targetCurrency)
             } catch (e: Exception) {
+                if (request != currencyRequest) return@launch
                 _message.tryEmit("Could not load the $targetCurrency exchange rate")
                 _isLoading.value = false
                 return@launch
             }
+            if (request != currencyRequest) return@launch
             _currentCurrency.value = targetCurrency
 
             // Conversion always starts from the USD base, never from the current fuelData, so
