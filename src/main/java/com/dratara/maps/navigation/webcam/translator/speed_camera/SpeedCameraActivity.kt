@@ -277,9 +277,9 @@ class SpeedCameraActivity : AppCompatActivity() {
         val featureList = ArrayList<Feature>(cameras.size)
         cameras.forEachIndexed { index, camera ->
             val rawId = camera.id.toString()
-            // Ids that print as "0" or as empty fall back to the list position, so each such
-            // camera still gets its own key in cameraMap and its own camera_id property.
-            val uniqueId = if (rawId.isEmpty() || rawId == "0") index.toString() else rawId
+            // Ids that print as "0" or as empty fall back to a key built from the list position,
+            // so each such camera still gets its own key in cameraMap and its own camera_id property.
+            val uniqueId = if (rawId.isEmpty() || rawId == "0") "pos_$index" else rawId
             // Store in map so click handler can retrieve the model
             cameraMap[uniqueId] = camera
             val iconName = SpeedCameraJsonParser.getDrawableNameForSpeed(camera.speedKmh)
