@@ -108,17 +108,18 @@ object SpeedCameraJsonParser {
         Log.d(TAG, "Loading from ZIP resource")
         return try {
             val stream = context.resources.openRawResource(id)
-            val zips = ZipInputStream(stream.buffered())
-            var entry: ZipEntry? = zips.nextEntry
-            // Only the first entry is read; the method returns from inside the loop after parsing
-            // it, and null means no entry was found.
-            while (entry != null) {
-                Log.d(TAG, "ZIP entry: ${entry.name}")
-                val text = zips.bufferedReader().readText()
-                zips.close()
-                return parseJson(text)
+            ZipInputStream(stream.buffered()).use { zips ->
+                var entry: ZipEntry? = zips.nextEntry
+                // Only the first entry is read; the method returns from inside the loop after parsing
+                // it, and null means no entry was found.
+                while (entry != null) {
+                    Log.d(TAG, "ZIP entry: ${entry.name}")
+                    val text = zips.bufferedReader().readText()
+                    zips.close()
+                    return parseJson(text)
+                }
+                null
             }
-            null
         } catch (e: Exception) {
             Log.e(TAG, "ZIP read failed: ${e.message}")
             null
