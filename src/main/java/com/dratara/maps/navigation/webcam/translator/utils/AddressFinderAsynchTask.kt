@@ -45,17 +45,21 @@ class AddressFinderAsynchTask(
                     return result.getAddressLine(0)
 
                 }
+                return null
             } catch (e: Exception) {
+                Log.d(TAG, " geocoder lookup failed ", e)
+                return null
             }
         }
-        // Returned when no geocoder is present, nothing matches, or the lookup throws.
+        // Returned when no geocoder is present.
         return "Location"
     }
 
     override fun onPostExecute(result: String?) {
         super.onPostExecute(result)
 
-        // A null result comes from getAddressLine(0) when the address has no lines.
+        // A null result comes from a failed or empty lookup, or from getAddressLine(0) when the
+        // address has no lines.
         if (result != null) {
             Log.d(TAG, " onLocationFetched " + result)
             callBack.onLocationFetched(result ?: "")
