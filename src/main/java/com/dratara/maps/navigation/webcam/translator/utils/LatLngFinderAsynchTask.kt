@@ -28,16 +28,17 @@ class LatLngFinderAsynchTask(
         val geoCoder = Geocoder(mContext)
         var addresses = ArrayList<Address?>()
         var location: LatLng? = null
-        // Without a Geocoder backend no lookup is made and the fallback below is returned.
+        // Without a Geocoder backend no lookup is made and null is returned.
         if (Geocoder.isPresent()) {
             try {
                 // An empty address skips the lookup.
                 if (mAddress != "") {
                     try {
                         // Asks for at most 5 matches. A failed lookup or a failed cast is
-                        // swallowed here and leaves the list empty.
+                        // logged here and leaves the list empty.
                         addresses = geoCoder.getFromLocationName(mAddress, 5) as ArrayList<Address?>
                     } catch (e: Exception) {
+                        Log.e(TAG, " getFromLocationName failed", e)
                     }
                     if (addresses.size > 0) {  // here we will take first address from the list
                         val address = addresses[0]!!
@@ -50,8 +51,8 @@ class LatLngFinderAsynchTask(
                 exception.printStackTrace()
             }
         }
-        // Any failure or missing match is returned as LatLng(0.0, 0.0), not null.
-        return location ?: LatLng(0.0, 0.0)
+        // Any failure or missing match is returned as null.
+        return location
     }
 
     /**
