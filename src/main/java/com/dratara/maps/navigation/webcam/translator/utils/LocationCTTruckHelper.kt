@@ -27,11 +27,6 @@ import kotlinx.coroutines.withContext
 
 class LocationCTTruckHelper {
    companion object {
-    /**
-     * Kept in the companion so the callback can dismiss the dialog it belongs to; every call
-     * replaces it.
-     */
-    private var gpsAIGpsNavEnableDialog : GpsAIGpsNavEnableDialog?=null
     suspend fun isProviderCTTruckEnabled(mContext: Context) {
         Log.i("getCTLocation", "isProviderEnabled :");
         if ((mContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(
@@ -56,15 +51,18 @@ class LocationCTTruckHelper {
         // Any exception while building or showing the dialog is swallowed, so callers get no
         // signal that it did not appear.
         try {
-            gpsAIGpsNavEnableDialog = GpsAIGpsNavEnableDialog(mContext, object : GpsEnableAIGpsNavCallBack {
+            // Each dialog is held only here, so its button dismisses that dialog and the
+            // companion keeps no dialog or context alive.
+            lateinit var dialog: GpsAIGpsNavEnableDialog
+            dialog = GpsAIGpsNavEnableDialog(mContext, object : GpsEnableAIGpsNavCallBack {
                 override fun onEnableGPS() {
-                    gpsAIGpsNavEnableDialog!!.dismiss()
+                    dialog.dismiss()
                     var intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                         mContext.startActivity(intent)
                 }
 
             })
-            gpsAIGpsNavEnableDialog!!.show()
+            dialog.show()
         } catch (ex: Exception) {
 
         }
