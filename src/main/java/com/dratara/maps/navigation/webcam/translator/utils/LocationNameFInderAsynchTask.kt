@@ -21,16 +21,16 @@ class LocationNameFInderAsynchTask(
         var cityName: String? = null
         val geocoder = Geocoder(mContext)
         try {
-            val addresses: List<Address> =
-                geocoder.getFromLocation(mLocation.latitude, mLocation.longitude, 1)!!
-            if (addresses.isNotEmpty()) cityName = addresses[0].locality
+            val addresses: List<Address>? =
+                geocoder.getFromLocation(mLocation.latitude, mLocation.longitude, 1)
+            if (!addresses.isNullOrEmpty()) cityName = addresses[0].locality
         } catch (e: IOException) {
             e.printStackTrace()
         }
         Log.d("GeoPoints", "::" + cityName)
         if (cityName != null) return cityName
-        // Returns the text "Null" rather than null, so this case reaches onLocationNameFetched.
-        return "Null"
+        // Returns null, so this case reaches onNameFetchingFailed.
+        return null
     }
 
     /**
