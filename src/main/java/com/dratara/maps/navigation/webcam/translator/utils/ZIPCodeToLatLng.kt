@@ -37,6 +37,9 @@ class ZIPCodeToLatLng {
                     ).show()
                 }
             } catch (e: IOException) {
+                Toast.makeText(
+                    mContext, "Unable to geocode zipcode", Toast.LENGTH_LONG
+                ).show()
             }
             // A failed or empty lookup returns null.
             return mLatLng
