@@ -72,7 +72,8 @@ class NavigationFieldsActivity : AppCompatActivity() {
             insets
         }
 
-        // The companion holds this activity's white view and is overwritten on each onCreate.
+        // The companion holds this activity's white view; each onCreate overwrites it and
+        // onDestroy clears it when it still belongs to that instance.
         whiteView = binding!!.adBgWhite
 
         AIGpsNavShowAds.logAnalyticsForClicks("NavigationFieldsActivity",this@NavigationFieldsActivity)
@@ -188,6 +189,13 @@ class NavigationFieldsActivity : AppCompatActivity() {
         } catch (ignored: Exception) {
 
         }
+    }
+
+    override fun onDestroy() {
+        if (whiteView === binding?.adBgWhite) {
+            whiteView = null
+        }
+        super.onDestroy()
     }
 
     companion object {
