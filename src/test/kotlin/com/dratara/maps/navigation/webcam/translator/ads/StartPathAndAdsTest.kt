@@ -48,6 +48,11 @@ class StartPathAndAdsTest {
     fun splashOpensIntroOnFirstRunAndThePaywallAfter() {
         assertEquals(IntroScreenActivity::class.java.name, splashNext())
         assertEquals(InAppWeeklyActivity::class.java.name, splashNext())
+
+        // A stored trending list whose entry lacks its keys still lets the app start.
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
+            .putString("TrendingVideo", "[{\"Titel\": \"Alps\"}]").apply()
+        assertEquals(InAppWeeklyActivity::class.java.name, splashNext())
     }
 
     private fun clickThroughAd(activity: Activity, ad: InterstitialAd?): Intent? {

@@ -3,6 +3,7 @@ package com.dratara.maps.navigation.webcam.translator.mylocation
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
@@ -106,17 +107,27 @@ class MyLocationTest {
         settle { locations.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
         locations.simulateLocation(fix(353.6))
         settle { MyConstantsAIGpsNav.mAIGpsNavAddress == "Hauptplatz 1, 8010 Graz, Austria" }
+        screen.findViewById<View>(R.id.cardShare).click()
+        assertEquals("Hauptplatz 1, 8010 Graz, Austria\nhttps://maps.google.com/maps?q=@47.0707,15.4395",
+            shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         screen.chooseOption("Overview")
         assertEquals(listOf("LATITUDE: 47.0707", "LONGITUDE: 15.4395", "Hauptplatz 1, 8010 Graz, Austria", "ALTITUDE: 354 m", "ACCURACY: 4.0 m", "BEARING: 90.0"),
             listOf(R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5, R.id.text6).map { screen.text(it) })
 
-        val altitude = Robolectric.buildActivity(AltitudeMeterActivity::class.java).setup().get()
+        val altitudeScreen = Robolectric.buildActivity(AltitudeMeterActivity::class.java).setup()
+        val altitude = altitudeScreen.get()
         settle { altitude.locations().getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
         altitude.locations().simulateLocation(fix(100.0))
         settle { altitude.text(R.id.meterValue) == "328.0\nft" }
         altitude.findViewById<View>(R.id.meterCheckImage).click()
         assertEquals(listOf("100\nm", "Hauptplatz 1, 8010 Graz, Austria", "47.0707"),
             listOf(R.id.meterValue, R.id.titleAddress, R.id.lat).map { altitude.text(it) })
+
+        // Back from another screen, the readings go on.
+        altitudeScreen.pause().resume()
+        settle { altitude.locations().getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        altitude.locations().simulateLocation(fix(200.0))
+        settle { altitude.text(R.id.meterValue) == "200\nm" }
     }
 
     @Test

@@ -45,6 +45,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlaceGeocoder::class])
@@ -88,6 +89,7 @@ class NavigationTest {
     private fun speak(screen: Activity, words: String) {
         val asked = asked(screen)
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.action)
+        assertEquals(Locale.getDefault().toLanguageTag(), asked.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(words)))
         main.idleFor(Duration.ofSeconds(3))
@@ -129,6 +131,11 @@ class NavigationTest {
         click(screen, R.id.findRoute)
         assertEquals("Wrong Location", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(screen).nextStartedActivity)
+
+        // A lone minus sign is no number: refused like an out-of-range one.
+        screen.findViewById<EditText>(R.id.startingEditText).setText("-")
+        click(screen, R.id.findRoute)
+        assertEquals("Wrong Location", ShadowToast.getTextOfLatestToast())
 
         screen.findViewById<EditText>(R.id.startingEditText).setText("-33.87")
         screen.findViewById<EditText>(R.id.endingEditText).setText("181")

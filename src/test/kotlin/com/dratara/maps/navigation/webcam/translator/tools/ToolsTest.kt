@@ -1,6 +1,7 @@
 package com.dratara.maps.navigation.webcam.translator.tools
 
 import android.content.Context
+import android.speech.RecognizerIntent
 import android.view.View
 import com.dratara.maps.navigation.webcam.translator.R
 import com.dratara.maps.navigation.webcam.translator.activites.CountryInfoActivity.CountryInfoActivity
@@ -10,6 +11,7 @@ import com.dratara.maps.navigation.webcam.translator.activites.iso_codes.IsoCode
 import com.dratara.maps.navigation.webcam.translator.activites.translator.TranslatorActivity
 import com.dratara.maps.navigation.webcam.translator.dialogs.CountryAIGpsNavFmSelectionDialog
 import com.dratara.maps.navigation.webcam.translator.dialogs.OneCountryChanelDialogs
+import com.dratara.maps.navigation.webcam.translator.utils.AddFlagsList
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,6 +50,13 @@ class ToolsTest {
         b.translator.performClick()
         settle { b.outputText.text.isNotEmpty() }
         assertEquals("مرحبا صديق", b.outputText.text.toString())
+
+        // Voice input asks for the input language's tag: Dutch is nl-NL.
+        val dutch = AddFlagsList.addFlagsToList().indexOfFirst { it.flagName == "Dutch" }
+        screen.getSharedPreferences(screen.packageName, 0).edit().putInt("flag1Pos", dutch).apply()
+        val again = Robolectric.buildActivity(TranslatorActivity::class.java).setup().get()
+        again.binding!!.inputVoice.performClick()
+        assertEquals("nl-NL", shadowOf(again).nextStartedActivityForResult.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
     }
 
     @Test
@@ -105,6 +114,9 @@ class ToolsTest {
     @Test
     fun isoSearchNarrowsTheListAndClearingItRestoresAll() {
         val screen = Robolectric.buildActivity(IsoCodesActivity::class.java).setup().get()
+        // Typed and cleared before the list is set up.
+        screen.binding!!.searchCountry.setText("p")
+        screen.binding!!.searchCountry.setText("")
         settle { screen.adapter != null }
         val all = screen.adapter!!.list.size
         assertEquals(33, all)
