@@ -78,7 +78,7 @@ class StreetViewAdapter(
                 try {
 
                     // shift past the empty row and the ad slots at positions 2 and 7
-                    val x = if (i > 6) {
+                    val itemIndex = if (i > 6) {
                         (i - 3)
                     } else if (i > 2) {
                         (i - 2)
@@ -91,7 +91,7 @@ class StreetViewAdapter(
                     // For i = 1 the index is 0, for i = 3 it is 1, for i = 6 it is 4, and for i =
                     // 8 it is 5. An index past the end of item throws and is caught below, leaving
                     // the row unbound.
-                    val model = item[x]
+                    val model = item[itemIndex]
                     try {
                         Glide.with(mContext).load(model.placeimageurl).into(holder.strretviewImage!!)
                     } catch (ex: Exception) {

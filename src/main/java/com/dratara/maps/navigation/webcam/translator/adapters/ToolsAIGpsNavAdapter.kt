@@ -49,14 +49,14 @@ class ToolsAIGpsNavAdapter(
             // Skip the leading empty slot and every ad slot before this position
             val pos = position - (1 + position / 5)
             // Position 6 gives index 6 - (1 + 1) = 4.
-            val apiListResponseModelModel = list[pos]
+            val tool = list[pos]
             try {
-                Glide.with(mContext).load(apiListResponseModelModel.getmIcon()).into(holder.mainImage!!)
+                Glide.with(mContext).load(tool.getmIcon()).into(holder.mainImage!!)
             } catch (e: Exception) {
             }
-            holder.mainText!!.text = apiListResponseModelModel.title
+            holder.mainText!!.text = tool.title
             // Reports the model's own pos field, not the adapter position.
-            holder.itemView.setOnClickListener { callback.onItemClick(apiListResponseModelModel.pos) }
+            holder.itemView.setOnClickListener { callback.onItemClick(tool.pos) }
         } catch (e: Exception) {
         }
     }

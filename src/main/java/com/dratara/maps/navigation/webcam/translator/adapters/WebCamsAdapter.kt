@@ -81,22 +81,22 @@ class WebCamsAdapter(var item: ArrayList<WebCamsModel>, val mContext: Context,va
             else -> {
 
                 // Map the adapter position to the list index, skipping the rows at 0, 2 and 6
-                var MyValue = position
+                var itemIndex = position
 
                 // The first matching branch wins, so the largest threshold must be tested first.
                 // Examples: 1 → 0, 3 → 1, 5 → 3, 7 → 4.
                 when {
                     position > 5 -> {
-                        MyValue -= 3
+                        itemIndex -= 3
                     }
 
                     position > 2 -> {
-                        MyValue -= 2
+                        itemIndex -= 2
 
                     }
 
                     position > 0 -> {
-                        MyValue -= 1
+                        itemIndex -= 1
 
                     }
 
@@ -107,7 +107,7 @@ class WebCamsAdapter(var item: ArrayList<WebCamsModel>, val mContext: Context,va
                 // holder showing whatever it already had.
                 try {
 
-                    val fi: WebCamsModel = item[MyValue]
+                    val fi: WebCamsModel = item[itemIndex]
 
 
                     // Image load errors are caught separately so the texts and click listener are
@@ -122,7 +122,7 @@ class WebCamsAdapter(var item: ArrayList<WebCamsModel>, val mContext: Context,va
 
                     val countryFlag = fi.iso!!
                     // Locale.ROOT keeps the lowercasing the same whatever the device locale is.
-                    val countryFlagLow = countryFlag.lowercase(Locale.ROOT).toString()
+                    val countryFlagLow = countryFlag.lowercase(Locale.ROOT)
                     val link =
                         "https://flagpedia.net/data/flags/normal/" +  countryFlagLow + ".png"
 

@@ -100,22 +100,22 @@ class WebCategoryAdapter(var item: ArrayList<WebCamCatModel>, val mContext: Cont
             else -> {
 
                 // Map the adapter position to the list index, skipping the rows at 0, 2 and 6
-                var MyValue = position
+                var itemIndex = position
 
                 // The first matching branch wins, so the largest threshold must be tested first.
                 // Examples: 1 → 0, 4 → 2, 7 → 4.
                 when {
                     position > 5 -> {
-                        MyValue -= 3
+                        itemIndex -= 3
                     }
 
                     position > 2 -> {
-                        MyValue -= 2
+                        itemIndex -= 2
 
                     }
 
                     position > 0 -> {
-                        MyValue -= 1
+                        itemIndex -= 1
 
                     }
 
@@ -126,7 +126,7 @@ class WebCategoryAdapter(var item: ArrayList<WebCamCatModel>, val mContext: Cont
                 // row unbound.
                 try {
 
-                    val fi: WebCamCatModel = item[MyValue]
+                    val fi: WebCamCatModel = item[itemIndex]
 
 
                     try {

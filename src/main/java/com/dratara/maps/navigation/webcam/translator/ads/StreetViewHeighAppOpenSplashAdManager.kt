@@ -126,14 +126,13 @@ class StreetViewHeighAppOpenSplashAdManager(private val myApplication: MyApplica
         }
     }
 
-    private fun callForLoadingTime(numMiniute: Long): Boolean { // Check whether the ad was loaded less than the given number of hours ago.
+    private fun callForLoadingTime(hours: Long): Boolean { // Check whether the ad was loaded less than the given number of hours ago.
         // adLoadingTime is 0 until the first load, but isStartAdAvailable() checks startOpenAd
         // first, so that value is never used alone.
-        val DateTime = Date().time - adLoadingTime
-        // The multiplier is milliseconds per hour, so the argument counts hours despite its name:
-        // 4 gives 14,400,000 ms.
-        val numMilliSeconds = numMiniute * 3600000
-        return DateTime < numMilliSeconds
+        val elapsedMs = Date().time - adLoadingTime
+        // The multiplier is milliseconds per hour: 4 hours give 14,400,000 ms.
+        val numMilliSeconds = hours * 3600000
+        return elapsedMs < numMilliSeconds
     }
 
     fun isStartAdAvailable(): Boolean { // Check if Ad is available and not older than 4 hours.

@@ -181,23 +181,23 @@ class IsoCodesActivity : AppCompatActivity() {
         })
     }
     private fun getFilteredListForText(s: String) {
-        val CountryshistoryFilters = ArrayList<CountryIsoModel>()
+        val matchingCountries = ArrayList<CountryIsoModel>()
         // Emptiness is tested on the trimmed text, so whitespace-only input leaves the shown list
         // as it was. Matching uses the untrimmed text as a case-insensitive substring of the name,
         // so "ind" matches both "India" and "Indonesia".
         val text = s.trim()
         if (text.length > 0) {
-            CountryshistoryFilters.clear()
+            matchingCountries.clear()
             for (i in 0 until list.size) {
                 val real: CountryIsoModel = list[i]
                 if (real.name!!.lowercase(Locale.getDefault()).contains(s.lowercase(Locale.getDefault()))) {
-                    CountryshistoryFilters.add(real)
+                    matchingCountries.add(real)
                 }
             }
             // When no name matches, the adapter keeps the list it showed before.
-            if (CountryshistoryFilters.size > 0) {
+            if (matchingCountries.size > 0) {
                 try {
-                    adapter!!.setNewCountryIsoList(CountryshistoryFilters)
+                    adapter!!.setNewCountryIsoList(matchingCountries)
                 } catch (e: java.lang.Exception) {
                 }
             }

@@ -73,10 +73,10 @@ class MainActivityAIGpsNav : AppCompatActivity(), MainScreenItemAIGpsNavCallBack
     GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
     private var gpsAIGpsNavEnableDialog: GpsAIGpsNavEnableDialog? = null
-    private var mainItemsList1 = ArrayList<MainScreenModel>()
-    private var mainItemsList2 = ArrayList<MainScreenModel>()
-    private var mainItemsList3 = ArrayList<MainScreenModel>()
-    private var mainItemsList4 = ArrayList<MainScreenNearbyModel>()
+    private var navigationItemsList = ArrayList<MainScreenModel>()
+    private var latestFeaturesItemsList = ArrayList<MainScreenModel>()
+    private var gpsToolsItemsList = ArrayList<MainScreenModel>()
+    private var nearbyItemsList = ArrayList<MainScreenNearbyModel>()
     private lateinit var bottomSheetBehaviorAIGpsNav: BottomSheetBehavior<View>
     private lateinit var sheetLayoutAIGpsNav: ConstraintLayout
     private lateinit var sharedAIGpsNavPreferences: SharedPreferences
@@ -142,10 +142,10 @@ class MainActivityAIGpsNav : AppCompatActivity(), MainScreenItemAIGpsNavCallBack
             )
         // The lists must be filled before the grid setup calls below, because each setup skips its
         // grid when its list is empty.
-        mainItemsList1 = AddDataInMainScreen.navigationItems()
-        mainItemsList2 = AddDataInMainScreen.latesFeatuesItems()
-        mainItemsList3 = AddDataInMainScreen.gpsToolsItems()
-        mainItemsList4 = AddDataInMainScreen.nearbyTextItems()
+        navigationItemsList = AddDataInMainScreen.navigationItems()
+        latestFeaturesItemsList = AddDataInMainScreen.latesFeatuesItems()
+        gpsToolsItemsList = AddDataInMainScreen.gpsToolsItems()
+        nearbyItemsList = AddDataInMainScreen.nearbyTextItems()
         binding!!.drawer.setOnClickListener {
             bottomSheetBehaviorAIGpsNav.state = BottomSheetBehavior.STATE_EXPANDED
         }
@@ -196,12 +196,12 @@ class MainActivityAIGpsNav : AppCompatActivity(), MainScreenItemAIGpsNavCallBack
     private fun navigationItemsRecyclerView() {
         // An empty list leaves the grid without a layout manager or adapter. Any setup failure is
         // swallowed, so the grid simply stays blank.
-        if (mainItemsList1.size > 0) {
+        if (navigationItemsList.size > 0) {
             try {
                 val categoryLayoutManager = GridLayoutManager(this, 3)
                 binding!!.recyclerView1.layoutManager = categoryLayoutManager
                 val categoryAdapter =
-                    MainScreenAdapter(mainItemsList1, this, this)
+                    MainScreenAdapter(navigationItemsList, this, this)
                 binding!!.recyclerView1.adapter = categoryAdapter
             } catch (e: Exception) {
             }
@@ -209,12 +209,12 @@ class MainActivityAIGpsNav : AppCompatActivity(), MainScreenItemAIGpsNavCallBack
     }
 
     private fun latesFeatuesItemsRecyclerView() {
-        if (mainItemsList2.size > 0) {
+        if (latestFeaturesItemsList.size > 0) {
             try {
                 val categoryLayoutManager = GridLayoutManager(this, 4)
                 binding!!.recyclerView2.layoutManager = categoryLayoutManager
                 val categoryAdapter =
-                    MainScreenAdapter(mainItemsList2, this, this)
+                    MainScreenAdapter(latestFeaturesItemsList, this, this)
                 binding!!.recyclerView2.adapter = categoryAdapter
             } catch (e: Exception) {
             }
@@ -222,24 +222,24 @@ class MainActivityAIGpsNav : AppCompatActivity(), MainScreenItemAIGpsNavCallBack
     }
 
     private fun gpsToolsItemsRecyclerView() {
-        if (mainItemsList3.size > 0) {
+        if (gpsToolsItemsList.size > 0) {
             try {
                 val categoryLayoutManager = GridLayoutManager(this, 3)
                 binding!!.recyclerView3.layoutManager = categoryLayoutManager
                 val categoryAdapter =
-                    MainScreenAdapter(mainItemsList3, this, this)
+                    MainScreenAdapter(gpsToolsItemsList, this, this)
                 binding!!.recyclerView3.adapter = categoryAdapter
             } catch (e: Exception) {
             }
         }
     }
     private fun nearByItemsRecyclerView() {
-        if (mainItemsList4.size > 0) {
+        if (nearbyItemsList.size > 0) {
             try {
                 val categoryLayoutManager = GridLayoutManager(this, 1)
                 binding!!.recyclerView4.layoutManager = categoryLayoutManager
                 val categoryAdapter =
-                    MainScreenNearbyAdapter(mainItemsList4, this,
+                    MainScreenNearbyAdapter(nearbyItemsList, this,
                         object : MainScreenNearByAIGpsNavCallBack {
                             override fun onNearbyItemClick(mPos: Int, mID: String) {
                                 val intent = Intent(

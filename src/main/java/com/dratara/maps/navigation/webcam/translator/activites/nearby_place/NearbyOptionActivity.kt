@@ -26,7 +26,7 @@ import com.dratara.maps.navigation.webcam.translator.utils.AddDataInMainScreen
  */
 class NearbyOptionActivity : AppCompatActivity() {
     var binding: ActivityNearbyOptionBinding? = null
-    var mianItemsList4 = ArrayList<MainScreenNearbyModel>()
+    var nearbyItemsList = ArrayList<MainScreenNearbyModel>()
 
 
     override fun onPause() {
@@ -70,7 +70,7 @@ class NearbyOptionActivity : AppCompatActivity() {
 
         // The list must be filled before nearByItemsRecyclerView runs, because that method sets
         // nothing up when the list is empty.
-        mianItemsList4 = AddDataInMainScreen.screenBMainNearbyTextItems()
+        nearbyItemsList = AddDataInMainScreen.screenBMainNearbyTextItems()
         nearByItemsRecyclerView()
     }
 
@@ -78,10 +78,10 @@ class NearbyOptionActivity : AppCompatActivity() {
         // Exceptions while building the list are swallowed, leaving the recycler without an
         // adapter.
         try {
-            if (mianItemsList4.isNotEmpty()) {
+            if (nearbyItemsList.isNotEmpty()) {
                 binding!!.recyclerView4.layoutManager =
                     GridLayoutManager(this@NearbyOptionActivity, 1)
-                binding!!.recyclerView4.adapter = MainScreenNearbyAdapter(mianItemsList4,
+                binding!!.recyclerView4.adapter = MainScreenNearbyAdapter(nearbyItemsList,
                     this@NearbyOptionActivity, object :
                         MainScreenNearByAIGpsNavCallBack {
                         override fun onNearbyItemClick(mPos: Int, mID: String) {

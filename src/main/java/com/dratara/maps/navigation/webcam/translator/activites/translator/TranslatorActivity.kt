@@ -116,7 +116,7 @@ class TranslatorActivity : AppCompatActivity() {
         binding!!.share.setOnClickListener {
             val stringOutput = binding!!.outputText.text.toString().trim()
             if (stringOutput != "") {
-                shareMyLocationAIGpsNav(stringOutput)
+                shareTranslatedTextAIGpsNav(stringOutput)
             } else {
                 Toast.makeText(this, "Text Not Found", Toast.LENGTH_SHORT).show()
             }
@@ -157,12 +157,12 @@ class TranslatorActivity : AppCompatActivity() {
             Toast.makeText(this, "Speech not recognized", Toast.LENGTH_SHORT).show()
         }
     }
-    private fun shareMyLocationAIGpsNav(translatedText: String) {
+    private fun shareTranslatedTextAIGpsNav(translatedText: String) {
         try {
-            val sharingALocation = Intent(Intent.ACTION_SEND)
-            sharingALocation.type = "text/plain"
-            sharingALocation.putExtra(Intent.EXTRA_TEXT, translatedText)
-            startActivity(Intent.createChooser(sharingALocation, "Share location using..."))
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.type = "text/plain"
+            shareIntent.putExtra(Intent.EXTRA_TEXT, translatedText)
+            startActivity(Intent.createChooser(shareIntent, "Share location using..."))
         } catch (e: Exception) {
             e.printStackTrace()
         }

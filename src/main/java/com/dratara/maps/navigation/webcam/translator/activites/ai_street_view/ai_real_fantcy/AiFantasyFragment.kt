@@ -238,11 +238,8 @@ class AiFantasyFragment : Fragment() {
             // exception is caught and logged here.
             CoroutineScope(Dispatchers.IO).async {
                 try {
-                    //take the image currently shown
-                    val urlImage1: Drawable =  binding.imageViewNase.getDrawable()
-
-                    //Convert the drawable to bitmap
-                    val dummyBitmap: Bitmap = (urlImage1 as BitmapDrawable).bitmap
+                    //take the image currently shown and convert the drawable to bitmap
+                    val shownBitmap: Bitmap = (binding.imageViewNase.drawable as BitmapDrawable).bitmap
 
                     val wallpaperManager = WallpaperManager.getInstance(mContext)
 
@@ -257,12 +254,12 @@ class AiFantasyFragment : Fragment() {
 
                     // Scales the shown image to cover the display, keeping its aspect ratio; for
                     // example, 1024 x 1024 on a 1080 x 2340 display becomes 2340 x 2340.
-                    val scale = maxOf(width.toFloat() / dummyBitmap.width, height.toFloat() / dummyBitmap.height)
-                    val dummyBitmap1 =
-                        Bitmap.createScaledBitmap(dummyBitmap, (dummyBitmap.width * scale).toInt(), (dummyBitmap.height * scale).toInt(), true)
+                    val scale = maxOf(width.toFloat() / shownBitmap.width, height.toFloat() / shownBitmap.height)
+                    val scaledBitmap =
+                        Bitmap.createScaledBitmap(shownBitmap, (shownBitmap.width * scale).toInt(), (shownBitmap.height * scale).toInt(), true)
                     wallpaperManager.suggestDesiredDimensions(
-                        dummyBitmap1.width,
-                        dummyBitmap1.height
+                        scaledBitmap.width,
+                        scaledBitmap.height
                     )
 
                     // "home" sets only the system wallpaper, "lock" sets only the lock screen, and
@@ -270,27 +267,27 @@ class AiFantasyFragment : Fragment() {
                     // true marks it for backup.
                     if (status == "home") {
                         wallpaperManager.setBitmap(
-                            dummyBitmap1,
+                            scaledBitmap,
                             null,
                             true,
                             WallpaperManager.FLAG_SYSTEM
                         )
                     } else if (status == "lock") {
                         wallpaperManager.setBitmap(
-                            dummyBitmap1,
+                            scaledBitmap,
                             null,
                             true,
                             WallpaperManager.FLAG_LOCK
                         )
                     } else {
                         wallpaperManager.setBitmap(
-                            dummyBitmap1,
+                            scaledBitmap,
                             null,
                             true,
                             WallpaperManager.FLAG_SYSTEM
                         )
                         wallpaperManager.setBitmap(
-                            dummyBitmap1,
+                            scaledBitmap,
                             null,
                             true,
                             WallpaperManager.FLAG_LOCK

@@ -233,10 +233,10 @@ class AiRealisticFragment : Fragment() {
                 // Scaling keeps the aspect ratio and covers the screen. For example, a 1024x1024
                 // image on a 1080x2340 display is scaled to 2340x2340.
                 val scale = maxOf(desiredWidth.toFloat() / bitmap.width, desiredHeight.toFloat() / bitmap.height)
-                val bitmapMain =
+                val scaledBitmap =
                     Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt(), true)
                 // This tells the system the wallpaper size matches the scaled bitmap.
-                wallpaperManager.suggestDesiredDimensions(bitmapMain.width, bitmapMain.height)
+                wallpaperManager.suggestDesiredDimensions(scaledBitmap.width, scaledBitmap.height)
                 // "home" sets only the system wallpaper and "lock" sets only the lock screen. Any
                 // other string sets both.
                 when (status) {
@@ -244,7 +244,7 @@ class AiRealisticFragment : Fragment() {
                         // A null crop hint uses the whole bitmap, and true allows the wallpaper to
                         // be backed up.
                         wallpaperManager.setBitmap(
-                            bitmapMain,
+                            scaledBitmap,
                             null,
                             true,
                             WallpaperManager.FLAG_SYSTEM
@@ -252,7 +252,7 @@ class AiRealisticFragment : Fragment() {
                     }
                     "lock" -> {
                         wallpaperManager.setBitmap(
-                            bitmapMain,
+                            scaledBitmap,
                             null,
                             true,
                             WallpaperManager.FLAG_LOCK
@@ -260,13 +260,13 @@ class AiRealisticFragment : Fragment() {
                     }
                     else -> {
                         wallpaperManager.setBitmap(
-                            bitmapMain,
+                            scaledBitmap,
                             null,
                             true,
                             WallpaperManager.FLAG_SYSTEM
                         )
                         wallpaperManager.setBitmap(
-                            bitmapMain,
+                            scaledBitmap,
                             null,
                             true,
                             WallpaperManager.FLAG_LOCK

@@ -98,7 +98,7 @@ class QuizMainActivity : Hilt_QuizMainActivity() {
             if (it.isNotEmpty()) {
                 // This counts every stored row, whatever its score.
                 binding.levelComplete.text = it.size.toString()
-                var totalStart = 0
+                var totalStars = 0
                 for (level in it) {
                     val percentage = level.percentage
                     // Stars per level: 80 or more is 3, 60 to 79 is 2, 50 to 59 is 1, below 50 is
@@ -109,10 +109,10 @@ class QuizMainActivity : Hilt_QuizMainActivity() {
                         percentage >= 50 -> 1
                         else -> 0
                     }
-                    totalStart += stars
+                    totalStars += stars
                     // The label is rewritten on each pass, so after the loop it holds the full
                     // total.
-                    binding.gameStars.text = totalStart.toString()
+                    binding.gameStars.text = totalStars.toString()
                 }
             } else {
                 binding.levelComplete.text = "00"

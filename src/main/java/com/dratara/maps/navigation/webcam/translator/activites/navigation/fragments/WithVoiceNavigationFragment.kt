@@ -148,8 +148,8 @@ class WithVoiceNavigationFragment : Fragment() {
     private fun findAIGpsNavPlaceEnd() {
         // Trimming every char <= ' ' drops control characters as well as spaces, so
         // whitespace-only input counts as empty.
-        val endingPostions = binding!!.endingEditText.getText().toString().trim { it <= ' ' }
-        if (endingPostions != "") {
+        val endingText = binding!!.endingEditText.getText().toString().trim { it <= ' ' }
+        if (endingText != "") {
             hideKeybordAIGpsNav()
 
             // The callback can run after this method returns. Fields change only on a non-null
@@ -160,7 +160,7 @@ class WithVoiceNavigationFragment : Fragment() {
                         isEndExecutedAIGpsNav = true
                         latitudeEndAIGpsNav = addressLatLng.latitude
                         longitudeEndAIGpsNav = addressLatLng.longitude
-                        addressEndAIGpsNav = endingPostions
+                        addressEndAIGpsNav = endingText
 
                     }
                 }
@@ -169,7 +169,7 @@ class WithVoiceNavigationFragment : Fragment() {
                     Toast.makeText(mContext, "Location Not Find", Toast.LENGTH_SHORT).show()
                 }
             }
-            LatLngFinderAsynchTask(mContext, endingPostions, latLngAsynchCallback).execute()
+            LatLngFinderAsynchTask(mContext, endingText, latLngAsynchCallback).execute()
         } else {
             Toast.makeText(mContext, "Please Enter Place Name First", Toast.LENGTH_SHORT).show()
         }
@@ -177,9 +177,9 @@ class WithVoiceNavigationFragment : Fragment() {
 
     private fun findAIGpsNavPlaceStart() {
         // Unlike the ending field, an empty starting field shows no message.
-        val startingPostions = binding!!.startingEditText.getText().toString().trim { it <= ' ' }
+        val startingText = binding!!.startingEditText.getText().toString().trim { it <= ' ' }
 
-        if (startingPostions != "") {
+        if (startingText != "") {
             hideKeybordAIGpsNav()
 
             val latLngAsynchCallback: LatLngFinderAsynchTask.LatLngAsynchCallback = object : LatLngFinderAsynchTask.LatLngAsynchCallback {
@@ -188,7 +188,7 @@ class WithVoiceNavigationFragment : Fragment() {
                         isStartExecutedAIGpsNav = true
                         latitudeStartAIGpsNav = addressLatLng.latitude
                         longitudeStartAIGpsNav = addressLatLng.longitude
-                        addressStartAIGpsNav = startingPostions
+                        addressStartAIGpsNav = startingText
 
                     }
                 }
@@ -197,7 +197,7 @@ class WithVoiceNavigationFragment : Fragment() {
                     Toast.makeText(mContext, "Location Not Find", Toast.LENGTH_SHORT).show()
                 }
             }
-            LatLngFinderAsynchTask(mContext, startingPostions, latLngAsynchCallback).execute()
+            LatLngFinderAsynchTask(mContext, startingText, latLngAsynchCallback).execute()
         }
     }
 
