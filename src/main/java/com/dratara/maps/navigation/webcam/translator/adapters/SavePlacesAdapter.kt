@@ -50,8 +50,8 @@ class SavePlacesAdapter(
             holder.title!!.text = model.placetitle
             // At most four fraction digits and no forced leading zero, so 31.520487 shows as
             // "31.5205" and 0.5 as ".5"; the separator follows the default locale.
-            holder.lat!!.text = DecimalFormat(".####").format(model.placelat.toDouble()).toString()
-            holder.lng!!.text = DecimalFormat(".####").format(model.placelng.toDouble()).toString()
+            holder.lat!!.text = DecimalFormat(".####").format(model.placelat.toDouble())
+            holder.lng!!.text = DecimalFormat(".####").format(model.placelng.toDouble())
             // Rounded to the nearest whole metre, so 12.5 shows as "13 m".
             holder.alt!!.text = "${Math.round(model.placealt.toDouble())} m"
             holder.bearing!!.text = model.placebearing

@@ -124,7 +124,7 @@ class AltitudeMeterActivity : AppCompatActivity() {
     private fun mAIGpsNavBannerAdsSmall() {
         val adContainer = findViewById<LinearLayout>(R.id.adContainer)
         val shimmerLayout = findViewById<ShimmerFrameLayout>(R.id.shimmerLayout)
-        AIGpsNavLoadAds.Companion.loadAIGpsNavBannerForMainMediation(
+        AIGpsNavLoadAds.loadAIGpsNavBannerForMainMediation(
             adContainer!!,
             binding!!.smallAd.mainAdsView,
             shimmerLayout!!,

@@ -69,7 +69,7 @@ class GpsCamLandingActivity : AppCompatActivity() {
             } else {
                 AIGpsNavShowAds.mediationClearActivityAIGpsNav(
                     this,
-                    com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavLoadAds.getAdmobInterstitialAdAIGpsNav(),
+                    AIGpsNavLoadAds.getAdmobInterstitialAdAIGpsNav(),
                     intent,
                     binding!!.adBgWhite
                 )
@@ -88,7 +88,7 @@ class GpsCamLandingActivity : AppCompatActivity() {
     override fun onBackPressed() {
         AIGpsNavShowAds.mediationClearActivityAIGpsNav(
             this,
-            com.dratara.maps.navigation.webcam.translator.ads.AIGpsNavLoadAds.getAdmobInterstitialAdAIGpsNav(),
+            AIGpsNavLoadAds.getAdmobInterstitialAdAIGpsNav(),
             Intent(this, MainNewScreenActivity::class.java),
             binding!!.adBgWhite
         )

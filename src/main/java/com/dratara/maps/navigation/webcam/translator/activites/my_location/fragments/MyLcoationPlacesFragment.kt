@@ -3,7 +3,6 @@ package com.dratara.maps.navigation.webcam.translator.activites.my_location.frag
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -103,7 +102,7 @@ class MyLcoationPlacesFragment : Fragment() {
                             if (MyConstantsAIGpsNav.mAIGpsNavLatitude!=0.0&& MyConstantsAIGpsNav.mAIGpsNavLongitude!=0.0&&savePlaceModel.placelat.toDouble()!=0.0&&savePlaceModel.placelng.toDouble()!=0.0){
                                 val locModel = LocationAIGpsNavModel(MyConstantsAIGpsNav.mAIGpsNavLatitude, MyConstantsAIGpsNav.mAIGpsNavLongitude,savePlaceModel.placelat.toDouble(),savePlaceModel.placelng.toDouble())
                                 val bundle = Intent(mContext, RouteOnMapActivity::class.java)
-                                bundle.putExtra("StartAIGpsNavigation", locModel as  Parcelable?)
+                                bundle.putExtra("StartAIGpsNavigation", locModel)
                                 // The intent is not started here. It goes to the ad helper with
                                 // the interstitial and MyLocationActivity.whiteView, which must be
                                 // non-null at click time.

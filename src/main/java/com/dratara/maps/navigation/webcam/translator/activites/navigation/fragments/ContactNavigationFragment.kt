@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -171,9 +170,8 @@ class ContactNavigationFragment : Fragment() {
                         latitudeEndAIGpsNav, longitudeEndAIGpsNav
                     )
                     val mIntent = Intent(mContext, RouteOnMapActivity::class.java)
-                    // The cast selects the Parcelable overload of putExtra. The key must match the
-                    // one the route screen reads.
-                    mIntent.putExtra("StartAIGpsNavigation", locationAIGpsNavModel as Parcelable)
+                    // The key must match the one the route screen reads.
+                    mIntent.putExtra("StartAIGpsNavigation", locationAIGpsNavModel)
                     AIGpsNavShowAds.meidationForClickSimpleAIGpsNav(
                         mContext!!,
                         AIGpsNavLoadAds.admobInterstitialAdAIGpsNav,

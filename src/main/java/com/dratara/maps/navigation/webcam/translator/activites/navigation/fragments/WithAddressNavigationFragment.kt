@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -252,9 +251,8 @@ class WithAddressNavigationFragment : Fragment() {
             isEndExecutedAIGpsNav = false
 
             val intent = Intent(this.mContext, RouteOnMapActivity::class.java)
-            // The cast selects the Parcelable overload of putExtra. The key must match what
-            // RouteOnMapActivity reads.
-            intent.putExtra("StartAIGpsNavigation", modelAIGpsNav as Parcelable?)
+            // The key must match what RouteOnMapActivity reads.
+            intent.putExtra("StartAIGpsNavigation", modelAIGpsNav)
 
             AIGpsNavShowAds.meidationForClickSimpleAIGpsNav(
                 mContext!!,
