@@ -128,10 +128,10 @@ class MyLocationActivity : AppCompatActivity() {
             if (clipAIGpsNavManager!= null){
                 // The copied text has a latitude line, a longitude line and the address, then a
                 // map link built from the same coordinates.
-                val clipboard = "Latitude: " + latitudeAIGpsNav + "\nLongitude: " + longitudeAIGpsNav + "\n" +
+                val locationText = "Latitude: " + latitudeAIGpsNav + "\nLongitude: " + longitudeAIGpsNav + "\n" +
                         viewNameAIGpsNav + "\n" + "https://maps.google.com/maps?q=@" +
                         latitudeAIGpsNav + "," + longitudeAIGpsNav
-                clipAIGpsNavManager!!.setText(clipboard)
+                clipAIGpsNavManager!!.setText(locationText)
                 Toast.makeText(this, "Address copy", Toast.LENGTH_SHORT).show()
             }else{
                 Toast.makeText(this, "Address not found", Toast.LENGTH_SHORT).show()
@@ -139,9 +139,9 @@ class MyLocationActivity : AppCompatActivity() {
 
         }
         binding!!.bottomSheet.cardShare.setOnClickListener {
-            val clipboard = "$viewNameAIGpsNav\nhttps://maps.google.com/maps?q=@$latitudeAIGpsNav,$longitudeAIGpsNav"
+            val shareText = "$viewNameAIGpsNav\nhttps://maps.google.com/maps?q=@$latitudeAIGpsNav,$longitudeAIGpsNav"
             if (!viewNameAIGpsNav.isNullOrEmpty()){
-                shareMyLocationAIGpsNav(clipboard)
+                shareMyLocationAIGpsNav(shareText)
             }else{
                 Toast.makeText(this, "Address not found", Toast.LENGTH_SHORT).show()
             }

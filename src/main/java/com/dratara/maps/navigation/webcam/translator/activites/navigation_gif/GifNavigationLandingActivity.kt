@@ -95,7 +95,7 @@ class GifNavigationLandingActivity : AppCompatActivity(), TextToSpeech.OnInitLis
         // Binds to the named engine package. onInit gets the result later, not here.
         tts = TextToSpeech(this, this, "com.google.android.tts")
         binding!!.recordingBubbleBtn.setOnClickListener {
-            voiceDestination2()
+            voiceDestination()
         }
 
 
@@ -116,7 +116,7 @@ class GifNavigationLandingActivity : AppCompatActivity(), TextToSpeech.OnInitLis
         )
     }
 
-    private fun voiceDestination2() {
+    private fun voiceDestination() {
         val i = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         i.putExtra(
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,

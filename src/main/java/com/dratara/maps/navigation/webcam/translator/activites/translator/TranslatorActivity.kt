@@ -46,8 +46,8 @@ class TranslatorActivity : AppCompatActivity() {
     private var sharedPreferences: SharedPreferences? = null
     private var flag1Pos: Int = 21
     private var flag2Pos: Int = 2
-    private var lng1: String = "en"
-    private var lng2: String = "ar"
+    private var sourceLangCode: String = "en"
+    private var targetLangCode: String = "ar"
     private var speech_recognition: String = "en"
     private var resultText: String = ""
     private var mediaPlayerAIGpsNav: MediaPlayer? = null
@@ -127,7 +127,7 @@ class TranslatorActivity : AppCompatActivity() {
         binding!!.outputSound.setOnClickListener {
             val stringOutput = binding!!.outputText.text.toString().trim()
             if (stringOutput != "") {
-                speakOutAIGpsNav(stringOutput, lng2)
+                speakOutAIGpsNav(stringOutput, targetLangCode)
             } else {
                 Toast.makeText(this, "Text Not Found", Toast.LENGTH_SHORT).show()
             }
@@ -176,8 +176,8 @@ class TranslatorActivity : AppCompatActivity() {
         // Voice input uses the input-side language, so spoken text matches the source language
         // sent for translation.
         speech_recognition= myAllLanguagesList[flag1Pos].speech_recognition!!
-        lng1 = myAllLanguagesList[flag1Pos].flagCode!!
-        lng2 = myAllLanguagesList[flag2Pos].flagCode!!
+        sourceLangCode = myAllLanguagesList[flag1Pos].flagCode!!
+        targetLangCode = myAllLanguagesList[flag2Pos].flagCode!!
         // A failed flag image load is ignored, so the language names below are still set.
         try {
             Glide.with(this).load(myAllLanguagesList[flag1Pos].flagImage).into(binding!!.inputFlagImage)
@@ -221,8 +221,8 @@ class TranslatorActivity : AppCompatActivity() {
             binding!!.loadingCard.visibility = View.VISIBLE
             val apiService: ApiInterfaceAIGpsNavTranslator = ApiClientAIGpsNavTranslator.getRetrofitInstance()
                 .create(ApiInterfaceAIGpsNavTranslator::class.java)
-            // lng1 is the source and lng2 the target, read when the request is made.
-            val call: Call<MainTranslationModel> = apiService.getTranslation(inputText, lng1, lng2)
+            // sourceLangCode is the source and targetLangCode the target, read when the request is made.
+            val call: Call<MainTranslationModel> = apiService.getTranslation(inputText, sourceLangCode, targetLangCode)
             call.enqueue(object : Callback<MainTranslationModel> {
                 override fun onResponse(call: Call<MainTranslationModel>, response: Response<MainTranslationModel>) {
                     // The loading card is hidden on both success and failure, so it never stays

@@ -119,8 +119,8 @@ class WithVoiceNavigationFragment : Fragment() {
      * Request code 1 fills the starting field and request code 2 fills the ending field;
      * onActivityResult tells them apart by this code.
      */
-    private val mOnCallStartWithVoice = View.OnClickListener { voiceDestination1() }
-    private fun voiceDestination1() {
+    private val mOnCallStartWithVoice = View.OnClickListener { voiceStart() }
+    private fun voiceStart() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form")
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
@@ -132,8 +132,8 @@ class WithVoiceNavigationFragment : Fragment() {
         }
     }
 
-    private val mOnCallDestinationWithVoice = View.OnClickListener { voiceDestination2() }
-    private fun voiceDestination2() {
+    private val mOnCallDestinationWithVoice = View.OnClickListener { voiceDestination() }
+    private fun voiceDestination() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "free_form")
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
