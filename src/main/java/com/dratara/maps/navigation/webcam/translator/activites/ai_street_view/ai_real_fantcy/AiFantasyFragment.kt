@@ -36,7 +36,6 @@ import com.dratara.maps.navigation.webcam.translator.dialogs.WallpaperSelectionD
 import com.dratara.maps.navigation.webcam.translator.utils.MyConstantsAIGpsNav
 
 import java.io.File
-import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
