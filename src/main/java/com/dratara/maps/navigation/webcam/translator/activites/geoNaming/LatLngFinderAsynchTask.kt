@@ -40,11 +40,7 @@ class LatLngFinderAsynchTask(private val mContext: Context, private val mAddress
             }
         }
 
-        // No match falls back to 0,0
-        if (resultLatLng == null){
-            resultLatLng = LatLng(0.0, 0.0)
-        }
-
+        // No match returns null, so onFetchingFailed runs
         return resultLatLng
     }
 

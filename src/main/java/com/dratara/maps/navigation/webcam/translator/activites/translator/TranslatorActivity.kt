@@ -221,7 +221,7 @@ class TranslatorActivity : AppCompatActivity() {
             binding!!.loadingCard.visibility = View.VISIBLE
             val apiService: ApiInterfaceAIGpsNavTranslator = ApiClientAIGpsNavTranslator.getRetrofitInstance()
                 .create(ApiInterfaceAIGpsNavTranslator::class.java)
-            // sourceLangCode is the source and targetLangCode the target, read when the request is made.
+            // Both language codes are read when the request is made.
             val call: Call<MainTranslationModel> = apiService.getTranslation(inputText, sourceLangCode, targetLangCode)
             call.enqueue(object : Callback<MainTranslationModel> {
                 override fun onResponse(call: Call<MainTranslationModel>, response: Response<MainTranslationModel>) {

@@ -20,7 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.lang.ref.WeakReference
 
 /**
  * Holds five preloaded native ads in shared slots. Loading runs as a chain: OB 1, FS 1, OB 2, FS
@@ -465,9 +464,9 @@ class AdmobNativePreload {
                         adMobNativeContainer.removeAllViews()
                         adMobNativeContainer.addView(nativeAdView)
 
-                        // The listener is set again on every display and holds the current
-                        // activity weakly for analytics.
-                        val activityRef = WeakReference(activity)
+                        // The listener is set again on every display and keeps only the
+                        // application context for analytics, so the activity can be freed.
+                        val appContext = activity.applicationContext
                         preloadNativeAdNative_ob_1!!.setOnPaidEventListener { adValue ->
                             try {
                                 Log.d(
@@ -480,9 +479,7 @@ class AdmobNativePreload {
                                 // "Native_ob_1" names this slot in the analytics event. Errors
                                 // while logging are swallowed so they never escape the SDK
                                 // callback.
-                                activityRef.get()?.let {
-                                    AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode, "Native_ob_1",revenue,it)
-                                }
+                                AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode, "Native_ob_1",revenue,appContext)
                             } catch (c: Exception) {
 
                             }
@@ -591,6 +588,7 @@ class AdmobNativePreload {
                         adMobNativeContainer.removeAllViews()
                         adMobNativeContainer.addView(nativeAdView)
 
+                        val appContext = activity.applicationContext
                         preloadNativeAdNative_ob_2!!.setOnPaidEventListener { adValue ->
                             try {
                                 Log.d(
@@ -601,7 +599,7 @@ class AdmobNativePreload {
                                 val revenue = adValue.valueMicros / 1_000_000.0
                                 // The "Native_ob_2" label keeps this slot's revenue separate in
                                 // analytics.
-                                AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode,"Native_ob_2",revenue,activity)
+                                AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode,"Native_ob_2",revenue,appContext)
                             } catch (c: Exception) {
 
                             }
@@ -704,6 +702,7 @@ class AdmobNativePreload {
                         adMobNativeContainer.removeAllViews()
                         adMobNativeContainer.addView(nativeAdView)
 
+                        val appContext = activity.applicationContext
                         preloadNativeAdNative_ob_3!!.setOnPaidEventListener { adValue ->
                             try {
                                 Log.d(
@@ -715,7 +714,7 @@ class AdmobNativePreload {
                                 val revenue = adValue.valueMicros / 1_000_000.0
                                 // The "Native_ob_3" label keeps this slot's revenue separate in
                                 // analytics.
-                                AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode,"Native_ob_3",revenue,activity)
+                                AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode,"Native_ob_3",revenue,appContext)
                             } catch (c: Exception) {
 
                             }
@@ -818,6 +817,7 @@ class AdmobNativePreload {
                         adMobNativeContainer.removeAllViews()
                         adMobNativeContainer.addView(nativeAdView)
 
+                        val appContext = activity.applicationContext
                         preloadNativeAdNative_fs_1!!.setOnPaidEventListener { adValue ->
                             try {
                                 Log.d(
@@ -828,7 +828,7 @@ class AdmobNativePreload {
                                 val revenue = adValue.valueMicros / 1_000_000.0
                                 // The "Native_fs_1" label keeps this slot's revenue separate in
                                 // analytics.
-                                AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode,"Native_fs_1",revenue,activity)
+                                AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode,"Native_fs_1",revenue,appContext)
                             } catch (c: Exception) {
 
                             }
@@ -931,6 +931,7 @@ class AdmobNativePreload {
                         adMobNativeContainer.removeAllViews()
                         adMobNativeContainer.addView(nativeAdView)
 
+                        val appContext = activity.applicationContext
                         preloadNativeAdNative_fs_2!!.setOnPaidEventListener { adValue ->
                             try {
                                 Log.d(
@@ -941,7 +942,7 @@ class AdmobNativePreload {
                                 val revenue = adValue.valueMicros / 1_000_000.0
                                 // The "Native_fs_2" label keeps this slot's revenue separate in
                                 // analytics.
-                                AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode,"Native_fs_2",revenue,activity)
+                                AIGpsNavShowAds.logAnalyticsForAdValue(adValue.currencyCode,"Native_fs_2",revenue,appContext)
 
                             } catch (c: Exception) {
 

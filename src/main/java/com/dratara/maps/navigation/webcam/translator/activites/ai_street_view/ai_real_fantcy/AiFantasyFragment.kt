@@ -237,8 +237,14 @@ class AiFantasyFragment : Fragment() {
             // exception is caught and logged here.
             CoroutineScope(Dispatchers.IO).async {
                 try {
-                    //take the image currently shown and convert the drawable to bitmap
-                    val shownBitmap: Bitmap = (binding.imageViewNase.drawable as BitmapDrawable).bitmap
+                    // Takes the bitmap of the image currently shown. Before it has loaded, the user
+                    // is told it is not ready and nothing is set, as on the realistic tab.
+                    val shownBitmap: Bitmap = (binding.imageViewNase.drawable as? BitmapDrawable)?.bitmap ?: run {
+                        withContext(Dispatchers.Main) {
+                            Toast.makeText(mContext, "Image is not ready yet", Toast.LENGTH_SHORT).show()
+                        }
+                        return@async
+                    }
 
                     val wallpaperManager = WallpaperManager.getInstance(mContext)
 

@@ -36,8 +36,8 @@ class WithImageNavigationFragment () : Fragment() {
     var myView: View? = null
     var binding: FragmentWithImageNavigationBinding? = null
     /**
-     * Copied when the fragment is created and read again on each route request, so later changes to
-     * MyConstantsAIGpsNav.mAIGpsNavLatitude or mAIGpsNavLongitude are seen there.
+     * Copied when the fragment is created and read again on each route request, so later changes
+     * to MyConstantsAIGpsNav.mAIGpsNavLatitude or mAIGpsNavLongitude are seen there.
      */
     private var latitudeStartAIGpsNav: Double? = MyConstantsAIGpsNav.mAIGpsNavLatitude
     private var longitudeStartAIGpsNav: Double? = MyConstantsAIGpsNav.mAIGpsNavLongitude
