@@ -12,6 +12,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.speech.RecognizerIntent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -178,7 +179,22 @@ class NavigationTest {
         click(screen, R.id.ending_ic_btn)
         speak(screen, "Vienna")
         click(screen, R.id.findRoute)
-        assertEquals(listOf(51.50853, -0.12574, 48.20849, 16.37208), routeFrom(screen).route())
+        val first = routeFrom(screen)
+        assertEquals(listOf(51.50853, -0.12574, 48.20849, 16.37208), first.route())
+
+        // Places looked up with the keyboard, then edited: the route takes the edited places.
+        PlaceGeocoder.put("Paris", 48.85341, 2.3488)
+        PlaceGeocoder.put("Berlin", 52.52437, 13.41053)
+        Robolectric.buildActivity(RouteOnMapActivity::class.java, first).setup()
+        for ((id, looked, edited) in listOf(Triple(R.id.startingEditText, "Paris", "Berlin"), Triple(R.id.endingEditText, "Vienna", "Paris"))) {
+            val field = screen.findViewById<EditText>(id)
+            field.setText(looked)
+            field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            main.idle()
+            field.setText(edited)
+        }
+        click(screen, R.id.findRoute)
+        assertEquals(listOf(52.52437, 13.41053, 48.85341, 2.3488), routeFrom(screen).route())
     }
 
     @Test

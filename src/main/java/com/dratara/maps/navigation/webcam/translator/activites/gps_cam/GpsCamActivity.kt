@@ -58,8 +58,8 @@ class GpsCamActivity : AppCompatActivity() {
     private var currentDate = ""
 
     /**
-     * Applies the persisted locale before any resource is read. prefLocale is null both when
-     * newBase is null and when nothing is persisted, and either way null reaches super.
+     * Applies the persisted locale before any resource is read. Without one, newBase is attached
+     * unchanged.
      */
     override fun attachBaseContext(newBase: Context?) {
         val prefLocale = newBase?.let {
@@ -69,7 +69,7 @@ class GpsCamActivity : AppCompatActivity() {
             if (prefLocale != null) {
                 LanguageManageHelper.setLocale(it, prefLocale)
             } else {
-                null
+                it
             }
         }
         super.attachBaseContext(context)

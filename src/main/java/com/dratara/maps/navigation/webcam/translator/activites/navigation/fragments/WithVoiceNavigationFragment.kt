@@ -48,7 +48,7 @@ class WithVoiceNavigationFragment : Fragment() {
 
     /**
      * Set only when a lookup returns coordinates. startWithNavigation skips the lookup for any
-     * field already flagged.
+     * field already flagged whose text is still the one looked up.
      */
     private var isStartExecutedAIGpsNav =false
     private var isEndExecutedAIGpsNav =false
@@ -222,11 +222,11 @@ class WithVoiceNavigationFragment : Fragment() {
         binding!!.progressBar.visibility=View.VISIBLE
 
 
-        if (!isEndExecutedAIGpsNav) {
+        if (!isEndExecutedAIGpsNav || addressEndAIGpsNav != binding!!.endingEditText.getText().toString().trim { it <= ' ' }) {
             findAIGpsNavPlaceEnd()
 
         }
-        if (!isStartExecutedAIGpsNav) {
+        if (!isStartExecutedAIGpsNav || addressStartAIGpsNav != binding!!.startingEditText.getText().toString().trim { it <= ' ' }) {
             findAIGpsNavPlaceStart()
 
         }
